@@ -1,0 +1,5 @@
+package com.zaldavia.mifan.jiagang.base;
+
+public interface BaseView {
+
+}

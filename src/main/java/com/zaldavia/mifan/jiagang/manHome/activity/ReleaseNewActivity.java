@@ -1,0 +1,321 @@
+package com.zaldavia.mifan.jiagang.manHome.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Environment;
+import android.text.Editable;
+import android.text.InputType;
+import android.text.TextWatcher;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+
+import butterknife.OnClick;
+
+import com.lib.android.common.util.ToastUtils;
+import com.zaldavia.mifan.jiagang.R;
+import com.zaldavia.mifan.jiagang.account.model.UserInfoModel;
+import com.zaldavia.mifan.jiagang.base.BaseActivity;
+import com.zaldavia.mifan.jiagang.businessCircle.model.SelectCircleModel;
+import com.zaldavia.mifan.jiagang.databinding.ActivityReleasenewBinding;
+import com.zaldavia.mifan.jiagang.home_inner.model.PublishBuyInputModel;
+import com.zaldavia.mifan.jiagang.manHome.contract.ReleaseNewActivityContact;
+import com.zaldavia.mifan.jiagang.manHome.model.FactoryModel;
+import com.zaldavia.mifan.jiagang.manHome.presenter.ReleaseNewActivityPresenter;
+import com.zaldavia.mifan.jiagang.mine.activity.VipBuyActivity;
+import com.zaldavia.mifan.jiagang.utils.CommonUtil;
+import com.zaldavia.mifan.jiagang.utils.GlideCacheUtil;
+import com.zaldavia.mifan.jiagang.utils.IntentUtil;
+import com.zaldavia.mifan.jiagang.view.ChoosePhotoRV3;
+import com.zaldavia.mifan.jiagang.view.dialog.ConfirmDialog;
+import com.zaldavia.mifan.jiagang.view.dialog.SingleDialoglisener;
+import com.garteza.fwms.commonlibrary.utils.CommonUtils;
+
+import java.util.List;
+
+/**
+ * Publishing form for surplus-stock listings. The presenter fills it from the cached last entry
+ * and reads it back through getInputValue.
+ */
+public class ReleaseNewActivity extends BaseActivity<ReleaseNewActivityPresenter, ActivityReleasenewBinding> implements ReleaseNewActivityContact.View {
+
+    private CheckBox checkBox;
+    /**
+     * Full phone number, captured once in initView. The field may show a masked copy, but only
+     * this value is sent.
+     */
+    private String phone;
+    /**
+     * 1 while the phone is shown masked and 0 while it is shown in full. It is sent as isHidden.
+     */
+    private int hide;
+    private List<String> goodsUrls;
+    private List<SelectCircleModel> checkList;
+    /**
+     * Comma-joined circle ids from the circle picker. It stays null until a selection returns.
+     */
+    String tradeid ;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_releasenew);
+    }
+
+    @Override
+    protected void initView() {
+        setTitle("尾货信息发布");
+        ((ActivityReleasenewBinding) mBindingView).activityPublishBuy.setDescendantFocusability(ViewGroup.FOCUS_BEFORE_DESCENDANTS);
+        ((ActivityReleasenewBinding) mBindingView).activityPublishBuy.setFocusable(true);
+        ((ActivityReleasenewBinding) mBindingView).activityPublishBuy.setFocusableInTouchMode(true);
+        //触摸焦点获得
+        ((ActivityReleasenewBinding) mBindingView).activityPublishBuy.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                // The root takes focus before its children, so a tap on blank space pulls focus
+                // off any text field.
+                v.requestFocusFromTouch();
+                // Returning false leaves the touch unconsumed, so child views still receive it.
+                return false;
+            }
+        });
+        CommonUtil.setEtFilter(((ActivityReleasenewBinding) mBindingView).etInputDse);
+        ((ActivityReleasenewBinding) mBindingView).isvGoodsNum.setEditTextInputType(InputType.TYPE_CLASS_NUMBER);
+        ((ActivityReleasenewBinding) mBindingView).isvYuanjia.setEditTextInputType(InputType.TYPE_CLASS_NUMBER);
+        ((ActivityReleasenewBinding) mBindingView).isvNowjia.setEditTextInputType(InputType.TYPE_CLASS_NUMBER);
+        ((ActivityReleasenewBinding) mBindingView).isvPhone.setEditTextInputType(InputType.TYPE_CLASS_PHONE);
+        ((ActivityReleasenewBinding) mBindingView).etInputDse.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                ((ActivityReleasenewBinding) mBindingView).tvMaxInput.setText(s.length() + "/1000");
+            }
+        });
+        ((ActivityReleasenewBinding) mBindingView).cpRv.setSelectImgListener(new ChoosePhotoRV3.SelectImgListener() {
+            @Override
+            public void onSuccess(List<String> data) {
+                // Replaced with the picker's latest list on every selection.
+                goodsUrls = data;
+            }
+        });
+        // Loads the picker option lists and the cached last entry.
+        mPresenter.requestCircleList();
+        mPresenter.getChooseColor();
+        mPresenter.getChooseSize();
+        mPresenter.getClothClass();
+        mPresenter.getCache();
+        ((ActivityReleasenewBinding) mBindingView).isvPhone.setEditTextValue(UserInfoModel.getInstance().getPhone());
+        checkBox = ((ActivityReleasenewBinding) mBindingView).checkPhone;
+        // Read after the profile number is put in the field, so it holds the unmasked number.
+        phone = ((ActivityReleasenewBinding) mBindingView).isvPhone.getEditTextValue();
+        checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                // Ticking the box only asks the presenter. Unticking restores the full number and
+                // clears hide straight away.
+                if (isChecked) {
+                    mPresenter.getPhone();
+                } else {
+                    ((ActivityReleasenewBinding) mBindingView).isvPhone.setEditTextValue(phone);
+                    hide = 0;
+                }
+            }
+        });
+    }
+
+    /**
+     * Members see the number masked to its first three digits, e.g. 13812345678 becomes "138 ****
+     * ****". Non-members get the box unticked, the full number back, and an offer to buy
+     * membership.
+     */
+    @Override
+    public void isVip(boolean isVip) {
+        if (isVip) {
+            checkBox.setChecked(true);
+            String hintPhone = phone.substring(0, 3);
+            ((ActivityReleasenewBinding) mBindingView).isvPhone.setEditTextValue(hintPhone + " **** ****");
+            hide = 1;
+        } else {
+            checkBox.setChecked(false);
+            ((ActivityReleasenewBinding) mBindingView).isvPhone.setEditTextValue(phone);
+            hide = 0;
+            new ConfirmDialog(mContext, new SingleDialoglisener() {
+                @Override
+                public void onConfirm(String tag) {
+                    IntentUtil.startIntent(mContext, VipBuyActivity.class);
+                }
+            }, "您不是佳港会员，暂时无法隐藏您的手机号码?", "购买会员").show();
+        }
+    }
+
+    /**
+     * 设置缓存
+     *
+     * @param newCountry
+     */
+    @Override
+    public void setCache(FactoryModel newCountry) {
+        ((ActivityReleasenewBinding) mBindingView).svCircle.setSettingLeftValue(newCountry.getTradeAreaName());
+        ((ActivityReleasenewBinding) mBindingView).svClass.setSettingLeftValue(newCountry.getSortTypeName());
+        if (!CommonUtils.isEmptyStr(newCountry.getContactName())) {
+            ((ActivityReleasenewBinding) mBindingView).isvContractName.setEditTextValue(newCountry.getContactName());
+        }
+        if (!CommonUtils.isEmptyStr(newCountry.getWx())) {
+            ((ActivityReleasenewBinding) mBindingView).isvContractWx.setEditTextValue(newCountry.getWx());
+        }
+        // A zero count, price or rate is treated as unset, so a cached 0 is never written into the
+        // field.
+        if (newCountry.getTotal() != 0) {
+            ((ActivityReleasenewBinding) mBindingView).isvGoodsNum.setEditTextValue(newCountry.getTotal() + "");
+        }
+        ((ActivityReleasenewBinding) mBindingView).svNeedAddress.setSettingLeftValue(newCountry.getAddress());
+        if (!CommonUtils.isEmptyStr(newCountry.getGoodsDescribe())) {
+            ((ActivityReleasenewBinding) mBindingView).etInputDse.setText(newCountry.getGoodsDescribe() );
+        }
+        if (!CommonUtils.isEmptyStr(newCountry.getColourName())) {
+            ((ActivityReleasenewBinding) mBindingView).svColor.setSettingLeftValue(newCountry.getColourName());
+        }
+        if (!CommonUtils.isEmptyStr(newCountry.getSizeName())) {
+            ((ActivityReleasenewBinding) mBindingView).svSize.setSettingLeftValue(newCountry.getSizeName());
+        }
+        if (newCountry.getPrice() != 0.0) {
+            ((ActivityReleasenewBinding) mBindingView).isvYuanjia.setEditTextValue(newCountry.getPrice() + "");
+        }
+        if (newCountry.getConcessionalRate() != 0.0) {
+            ((ActivityReleasenewBinding) mBindingView).isvNowjia.setEditTextValue(newCountry.getConcessionalRate() + "");
+        }
+        // isHidden arrives as a numeric string, where 0 means shown and anything else means
+        // hidden. hide is set first, but a change of the box state then runs its listener.
+        // Unticking sets hide to 0 again, and ticking asks the presenter.
+        int ios = Integer.parseInt(newCountry.isHidden);
+        hide=ios;
+        if (ios == 0) {
+            checkBox.setChecked(false);
+        } else {
+            checkBox.setChecked(true);
+        }
+    }
+
+    /**
+     * 发布成功
+     */
+    @Override
+    public void success() {
+        ((ActivityReleasenewBinding) mBindingView).cpRv.reset();
+        goodsUrls.clear();
+    }
+
+    @Override
+    protected void initPresenter() {
+        mPresenter.setView(this);
+    }
+
+    /**
+     * iv_add_face is bound here but falls through to default, so it does nothing.
+     */
+    @OnClick({R.id.sv_class, R.id.sv_need_address, R.id.sv_color, R.id.sv_size, R.id.bt_submit, R.id.img_hint, R.id.bt_delect, R.id.sv_circle, R.id.iv_add_face})
+    public void onClick(View view) {
+        // The keyboard is closed before any dialog or screen opens.
+        hideKeyboard();
+        switch (view.getId()) {
+            case R.id.bt_submit:
+                // Submitting needs at least one detail image.
+                if (goodsUrls == null || goodsUrls.isEmpty()) {
+                    ToastUtils.show(mContext, "请选择细节图");
+                    return;
+                }
+                mPresenter.postGoodsUrl(goodsUrls);
+                break;
+            case R.id.sv_class:
+                mPresenter.showClothClassDialog( ((ActivityReleasenewBinding) mBindingView).svClass);
+                break;
+            case R.id.sv_need_address:
+                mPresenter.showNeedAddressDialog(((ActivityReleasenewBinding) mBindingView).svNeedAddress);
+                break;
+            case R.id.sv_color:
+                // The field's current text is passed along with the view it belongs to.
+                mPresenter.showChooseColorDialog(((ActivityReleasenewBinding) mBindingView).svColor,
+                        ((ActivityReleasenewBinding) mBindingView).svColor.getSettingLeftValue());
+                break;
+            case R.id.sv_size:
+                mPresenter.showSizeDialog(((ActivityReleasenewBinding) mBindingView).svSize,
+                        ((ActivityReleasenewBinding) mBindingView).svSize.getSettingLeftValue());
+                break;
+            case R.id.sv_circle:
+                mPresenter.showCircleDialog(((ActivityReleasenewBinding) mBindingView).svCircle);
+                break;
+            case R.id.img_hint:
+                ToastUtils.show(mContext, "点击开关隐藏联系电话");
+                break;
+            case R.id.bt_delect:
+                Intent intent = new Intent(mContext, InformationActivity.class);
+                intent.putExtra("type", 2);
+                startActivity(intent);
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Clears the photo cache and the Luban/image folder on external storage when the screen is
+        // destroyed.
+        CommonUtils.clearPhotoCache(this);
+        GlideCacheUtil.getInstance().deleteFolderFile(Environment.getExternalStorageDirectory() + "/Luban/image", true);
+    }
+
+    @Override
+    public PublishBuyInputModel getInputValue(PublishBuyInputModel inputModel) {
+        // Uses the stored full number, never the masked text shown in the field.
+        inputModel.phone = phone;
+        inputModel.contactName = ((ActivityReleasenewBinding) mBindingView).isvContractName.getEditTextValue();
+        inputModel.wx = ((ActivityReleasenewBinding) mBindingView).isvContractWx.getEditTextValue();
+        // total and goodsNum are both taken from the same goods-count field.
+        inputModel.total=Integer.parseInt(CommonUtils.getNumberFromChar(((ActivityReleasenewBinding) mBindingView).isvGoodsNum.getEditTextValue()));
+        inputModel.goodsNum =Integer.parseInt(CommonUtils.getNumberFromChar(((ActivityReleasenewBinding) mBindingView).isvGoodsNum.getEditTextValue()));
+        // Both prices are sent as the raw field text.
+        inputModel.price = ((ActivityReleasenewBinding) mBindingView).isvYuanjia.getEditTextValue();
+        inputModel.concessionalRate = ((ActivityReleasenewBinding) mBindingView).isvNowjia.getEditTextValue();
+        inputModel.goodsDescribe = ((ActivityReleasenewBinding) mBindingView).etInputDse.getText().toString();
+        inputModel.address = ((ActivityReleasenewBinding) mBindingView).svNeedAddress.getSettingLeftValue();
+        // The model's own tradeAreaId is kept unless a circle was picked.
+        if (!CommonUtils.isEmptyStr(tradeid)) {
+            inputModel.tradeAreaId =tradeid ;
+        }
+        inputModel.isHidden = hide;
+
+        return inputModel;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Request 1 with result 9 is the circle picker returning its selection.
+        if (requestCode == 1 && resultCode == 9) {
+            checkList = (List<SelectCircleModel>) data.getSerializableExtra("checkList");
+            StringBuilder trade = new StringBuilder();
+            StringBuilder name = new StringBuilder();
+            for (SelectCircleModel circleModel : checkList) {
+                trade.append(circleModel.id + ",");
+                name.append(circleModel.areaName + "；");
+            }
+            // Drops the trailing comma, e.g. ids 3 and 7 build "3,7," which becomes "3,7". The
+            // display names keep their trailing "；".
+            tradeid =trade.substring(0,trade.length()-1);
+            ((ActivityReleasenewBinding) mBindingView).svCircle.setSettingLeftValue(name.toString());
+        }
+    }
+}

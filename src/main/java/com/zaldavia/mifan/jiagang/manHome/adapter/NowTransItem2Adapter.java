@@ -1,0 +1,56 @@
+package com.zaldavia.mifan.jiagang.manHome.adapter;
+
+import android.support.annotation.Nullable;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.zaldavia.mifan.jiagang.R;
+import com.zaldavia.mifan.jiagang.mine.model.RequestSortModel;
+
+import java.util.List;
+
+/**
+ * Toggle chips inside NowTrans2Adapter. Selection lives in each bean's is field, which the parent
+ * reads to build its summary.
+ */
+public class NowTransItem2Adapter extends BaseQuickAdapter<RequestSortModel.ListBean.WantBuyTypeListBean, BaseViewHolder> {
+    private NowTrans2Adapter nowTrans2Adapter;
+    public NowTransItem2Adapter(int layoutResId, @Nullable List<RequestSortModel.ListBean.WantBuyTypeListBean> data, NowTrans2Adapter nowTrans2Adapter) {
+        super(layoutResId, data);
+        this.nowTrans2Adapter=nowTrans2Adapter;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, RequestSortModel.ListBean.WantBuyTypeListBean listBean, int position) {
+        helper.setText(R.id.item_item_tv,listBean.getTypeName());
+        RelativeLayout view =(RelativeLayout) helper.getView(R.id.item_item_rl);
+        // Background and check mark are set for both states because chip views are reused.
+        if (listBean.is==0){
+            view.setBackground(helper.itemView.getContext().getResources().getDrawable(R.drawable.fillet_trants));
+            helper.setVisible(R.id.item_item_im,false);
+        }else {
+            view.setBackground(helper.itemView.getContext().getResources().getDrawable(R.drawable.fillet_feng));
+            helper.setVisible(R.id.item_item_im,true);
+        }
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Flips the selection and restyles the chip immediately.
+                if (listBean.is==0){
+                    listBean.is=1;
+                    view.setBackground(helper.itemView.getContext().getResources().getDrawable(R.drawable.fillet_feng));
+                    helper.setVisible(R.id.item_item_im,true);
+                }else {
+                    listBean.is=0;
+                    view.setBackground(helper.itemView.getContext().getResources().getDrawable(R.drawable.fillet_trants));
+                    helper.setVisible(R.id.item_item_im,false);
+                }
+                // Rebinds the whole parent list so its comma summary picks up the change. That
+                // also recreates this grid with a new adapter.
+                nowTrans2Adapter.notifyDataSetChanged();
+            }
+        });
+    }
+}

@@ -1,0 +1,23 @@
+package com.zaldavia.mifan.jiagang.manHome.contract;
+
+import com.example.xrecyclerview.XRecyclerView;
+import com.zaldavia.mifan.jiagang.base.BasePresenter;
+import com.zaldavia.mifan.jiagang.base.BaseView;
+
+public interface ShopFragmentContact {
+
+    interface View extends BaseView{
+        void showBackImg();
+    }
+
+    abstract class Presenter extends BasePresenter<View>{
+        /**
+         * Six parameters, five of them int or long; shopname is a long, so it carries a number,
+         * not text.
+         */
+        public abstract void initRecyclerView(XRecyclerView xRecyclerView, int page,int sort,long shopname,int markets,int grounds);
+
+        public abstract void initData(boolean isRun);
+        public abstract void isNameAuthentication();
+    }
+}

@@ -1,0 +1,115 @@
+package com.zaldavia.mifan.jiagang.manHome.fragment;
+
+import android.os.CountDownTimer;
+import android.support.v7.widget.LinearLayoutManager;
+
+import com.example.xrecyclerview.XRecyclerView;
+import com.zaldavia.mifan.jiagang.R;
+import com.zaldavia.mifan.jiagang.base.BaseFragment;
+import com.zaldavia.mifan.jiagang.databinding.FragmentTodayBinding;
+import com.zaldavia.mifan.jiagang.manHome.contract.RushTodayFragmentContact;
+import com.zaldavia.mifan.jiagang.manHome.holder.TomFragmentPresenter;
+
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+/**
+ * Same screen as the today list, but it uses TomFragmentPresenter and passes 0 as the first
+ * argument to initData.
+ */
+public class BagTomFragment extends BaseFragment<FragmentTodayBinding, TomFragmentPresenter> implements XRecyclerView.LoadingListener,RushTodayFragmentContact.View {
+
+    int pageNo = 1;
+
+    @Override
+    protected void initView() {
+        initTime();
+        ((FragmentTodayBinding) mBindingView).xRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+        ((FragmentTodayBinding) mBindingView).xRecyclerView.setLoadingListener(this);
+        mPresenter.initXrecyclview(((FragmentTodayBinding) mBindingView).xRecyclerView);
+        mPresenter.initData(0, 3, pageNo);
+    }
+
+    /**
+     * Same window as the today list: a countdown runs only if now falls between 10:00:00 and
+     * 23:59:59 of the current day.
+     */
+    private void initTime() {
+        DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        String stime =  new SimpleDateFormat("yyyy-MM-dd").format(Calendar.getInstance().getTime()) + " 10:00:00";
+        String etime = new SimpleDateFormat("yyyy-MM-dd").format(Calendar.getInstance().getTime()) + " 23:59:59";
+        try {
+            long start = dateFormat.parse(stime).getTime();
+            long end = dateFormat.parse(etime).getTime();
+            long current = System.currentTimeMillis();
+            if (start <= current && current < end ) {
+                // Remaining millis until 23:59:59 today; the timer ticks every 1000 ms.
+                long distance = end - current;
+                CountDownTimer timer = new CountDownTimer(distance,1000) {
+
+                    @Override
+                    public void onTick(long millisUntilFinished) {
+                        // With 59999 ms left, seconds = 59, so day = 0, hour = 0, minute = 59,
+                        // shown as 00 00 59.
+                        long seconds = millisUntilFinished / 1000;
+                        int day = (int) ((seconds % (60 * 60 * 24)) / (60 * 60));
+                        int hour = (int) ((seconds % (60 * 60 * 24)) % (60 * 60) / 60);
+                        int minute = (int) ((seconds % (60 * 60 * 24)) % (60 * 60) % 60);
+                        if (day >= 10) {
+                            ((FragmentTodayBinding) mBindingView).headview.tvDay.setText(day+"");
+                        } else {
+                            ((FragmentTodayBinding) mBindingView).headview.tvDay.setText("0" + day);
+                        }
+                        if (hour >= 10) {
+                            ((FragmentTodayBinding) mBindingView).headview.tvHour.setText(hour + "");
+                        } else {
+                            ((FragmentTodayBinding) mBindingView).headview.tvHour.setText("0" + hour);
+                        }
+                        if (minute >= 10) {
+                            ((FragmentTodayBinding) mBindingView).headview.tvMin.setText(minute + "");
+                        } else {
+                            ((FragmentTodayBinding) mBindingView).headview.tvMin.setText("0" + minute);
+                        }
+                    }
+
+                    // When time runs out, all three labels read 00.
+                    @Override
+                    public void onFinish() {
+                        ((FragmentTodayBinding) mBindingView).headview.tvDay.setText("00");
+                        ((FragmentTodayBinding) mBindingView).headview.tvHour.setText("00");
+                        ((FragmentTodayBinding) mBindingView).headview.tvMin.setText("00");
+                    }
+                };
+                timer.start();
+            }
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    protected void initPresenter() {
+        mPresenter.setView(this);
+    }
+
+    @Override
+    public int setContent() {
+        return R.layout.fragment_today;
+    }
+
+    @Override
+    public void onRefresh() {
+        // Refresh restarts paging from the first page.
+        pageNo = 1;
+        mPresenter.initData(0, 3, pageNo);
+    }
+
+    @Override
+    public void onLoadMore() {
+        // pageNo advances before the request for the next page.
+        pageNo++;
+        mPresenter.initData(0, 3, pageNo);
+    }
+}

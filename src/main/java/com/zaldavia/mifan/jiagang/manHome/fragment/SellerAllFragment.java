@@ -1,0 +1,154 @@
+package com.zaldavia.mifan.jiagang.manHome.fragment;
+
+import android.support.v7.widget.GridLayoutManager;
+
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.example.xrecyclerview.XRecyclerView;
+import com.zaldavia.mifan.jiagang.R;
+import com.zaldavia.mifan.jiagang.base.BaseFragment;
+import com.zaldavia.mifan.jiagang.databinding.FragmentAllOrderBinding;
+import com.zaldavia.mifan.jiagang.manHome.contract.SellerAllOrderFragmentContact;
+import com.zaldavia.mifan.jiagang.manHome.presenter.SellerAllOrderFragmentPresenter;
+import com.zaldavia.mifan.jiagang.mine.adapter.SellerAllOrderFragmentDapter;
+import com.garteza.fwms.commonlibrary.utils.CommonUtils;
+import com.garteza.fwms.commonlibrary.utils.RxBus;
+
+import java.util.ArrayList;
+
+import rx.Subscription;
+import rx.functions.Action1;
+
+/**
+ * 卖家端-我的-订单-全部
+ */
+
+public class SellerAllFragment extends BaseFragment<FragmentAllOrderBinding, SellerAllOrderFragmentPresenter> implements SellerAllOrderFragmentContact.View, XRecyclerView.LoadingListener {
+    /**
+     * Order status sent to getData. This tab uses 0, and the other order tabs use 1, 2 and 3 (see
+     * the status list above initRecyclerView).
+     */
+    private int status = 0;
+    private int size = 10;
+    private int pageNo = 1;
+    private SellerAllOrderFragmentDapter adapter;
+
+    @Override
+    protected void initView() {
+        // Event 7 on RxBus reloads page 1 behind a progress dialog. Every order tab here
+        // subscribes to the same event, so one post refreshes them all.
+        initRxBus();
+        initRecyclerView();
+        CommonUtils.getInstance().showInfoProgressDialog(mContext);
+        onRefresh();
+    }
+
+    @Override
+    protected void initPresenter() {
+        mPresenter.setView(this);
+        setUserVisibleHint(true);
+    }
+
+    private void initRxBus() {
+        Subscription subscribe = RxBus.getDefault().toObservable(7, Integer.class)
+                .subscribe(new Action1<Integer>() {
+                    @Override
+                    public void call(Integer type) {
+                        CommonUtils.getInstance().showInfoProgressDialog(mContext);
+                        onRefresh();
+                    }
+                });
+        addSubscription(subscribe);
+    }
+
+    @Override
+    public int setContent() {
+        return R.layout.fragment_all_order;
+    }
+
+    @Override
+    public void onRefresh() {
+        // Goes back to page 1 before requesting.
+        pageNo = 1;
+        mPresenter.getData(status, pageNo, size);
+    }
+
+    @Override
+    public void onLoadMore() {
+        // The page number goes up before the request is sent.
+        pageNo++;
+        mPresenter.getData(status, pageNo, size);
+    }
+
+    //1待支付 2：待发货 3：己发货 9：不同意 10：同意
+    private void initRecyclerView() {
+        mBindingView.rvAllPay.setLayoutManager(new GridLayoutManager(mContext, 1));
+        mBindingView.rvAllPay.setLoadingListener(this);
+        adapter = new SellerAllOrderFragmentDapter(null);
+        mBindingView.rvAllPay.setAdapter(adapter);
+
+        adapter.setDataMode(new SellerAllOrderFragmentDapter.DataMode() {
+            @Override
+            public void listenerAgress(long OrderId) {
+                // 10 is 同意 in the status list below, and 9 is 不同意.
+                mPresenter.orderFruse(OrderId, 10);
+            }
+
+            @Override
+            public void listenerFrufe(long OrderId) {
+                mPresenter.orderFruse(OrderId, 9);
+            }
+
+            @Override
+            public void listenerRemindOrder(String orderNum) {
+                mPresenter.remindingTheReceipt(orderNum);
+            }
+
+            @Override
+            public void listenerUpdateExpress(long orderId) {
+                mPresenter.postExpress(orderId);
+            }
+
+            @Override
+            public void listenerConfirmOrder(String orderNum) {
+                mPresenter.orderConfirmData(orderNum);
+            }
+
+            @Override
+            public void listenerUpdatePrice(String paymoney, String freightMoney, String orderNum) {
+                // Arguments are total, freight and pay, with total = freight + pay. For example,
+                // pay "100" and freight "12.5" give 112.5, 12.5 and 100. Null or non-numeric text
+                // throws before any request is made.
+                mPresenter.updatePrice(orderNum, Double.parseDouble(freightMoney)+Double.parseDouble(paymoney),Double.parseDouble(freightMoney),Double.parseDouble(paymoney));
+            }
+        });
+    }
+
+    @Override
+    public void onRefreshTop() {
+        onRefresh();
+    }
+
+    @Override
+    public void setNewData() {
+        // Passing null empties the adapter, and setData then appends each page.
+        adapter.setNewData(null);
+    }
+
+    @Override
+    public void setData(ArrayList<MultiItemEntity> arrayList) {
+        adapter.addAllData(arrayList);
+    }
+
+    @Override
+    public void noMoreLoading() {
+        mBindingView.rvAllPay.noMoreLoading();
+    }
+
+
+    @Override
+    public void refreshComplete() {
+        mBindingView.rvAllPay.refreshComplete();
+    }
+
+
+}

@@ -1,0 +1,19 @@
+package com.zaldavia.mifan.jiagang.mine.contract;
+
+import com.zaldavia.mifan.jiagang.base.BasePresenter;
+import com.zaldavia.mifan.jiagang.base.BaseView;
+
+public interface ChangeAddressActivityContact {
+    abstract class presenter extends BasePresenter<view> {
+
+        /**
+         * Same fields as saveAddress in the add-address contract, plus a boxed Long id that may be
+         * null.
+         */
+        public abstract void changeAddress(Long id, String people, String area, String province, String city, String district, String address, Boolean flag);
+    }
+
+    interface view extends BaseView {
+        void set();
+    }
+}

@@ -1,0 +1,21 @@
+package com.zaldavia.mifan.jiagang.mine.contract;
+
+import com.example.xrecyclerview.XRecyclerView;
+import com.zaldavia.mifan.jiagang.base.BasePresenter;
+import com.zaldavia.mifan.jiagang.base.BaseView;
+
+public interface HelpCenterActivityContact {
+
+    abstract class Presenter extends BasePresenter<View> {
+
+        /**
+         * The list view is the only input.
+         */
+        public abstract void initRecyclerView(XRecyclerView mRecyclerView);
+
+    }
+
+    interface View extends BaseView {
+
+    }
+}

@@ -1,0 +1,19 @@
+package com.zaldavia.mifan.jiagang.mine.contract;
+
+import com.zaldavia.mifan.jiagang.base.BasePresenter;
+import com.zaldavia.mifan.jiagang.base.BaseView;
+
+public interface SellerGoldFragmentContact {
+
+    interface View extends BaseView{
+
+
+    }
+
+    abstract class presenter extends BasePresenter<View>{
+        /**
+         * Both the month count and the payment are ints.
+         */
+        public abstract void openGold(int month, int actualPayment);
+    }
+}

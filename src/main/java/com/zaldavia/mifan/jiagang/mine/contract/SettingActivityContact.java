@@ -1,0 +1,21 @@
+package com.zaldavia.mifan.jiagang.mine.contract;
+
+import com.zaldavia.mifan.jiagang.base.BasePresenter;
+import com.zaldavia.mifan.jiagang.base.BaseView;
+
+public interface SettingActivityContact {
+    interface View extends BaseView {
+        void clearCache();
+
+        void wxName();
+
+        void logout();
+    }
+
+    abstract class Presenter extends BasePresenter<View> {
+        /**
+         * Takes two Strings, nickname first.
+         */
+        public abstract void BindWX(String nickname, String ustate);
+    }
+}

@@ -1,0 +1,21 @@
+package com.zaldavia.mifan.jiagang.mine.holder;
+
+import android.view.ViewGroup;
+
+import com.zaldavia.mifan.jiagang.databinding.ItemHelpCenterBinding;
+import com.garteza.fwms.commonlibrary.base.baseadapter.BaseRecyclerModel;
+import com.garteza.fwms.commonlibrary.base.baseadapter.BaseRecyclerViewHolder;
+
+/**
+ * Binds no data; each row shows its layout unchanged.
+ */
+public class HelpCenterHodler extends BaseRecyclerViewHolder<ItemHelpCenterBinding> {
+
+    public HelpCenterHodler(ViewGroup viewGroup, int resId) {
+        super(viewGroup, resId);
+    }
+
+    @Override
+    public void onBindViewHolder(final BaseRecyclerModel object, int position) {
+    }
+}

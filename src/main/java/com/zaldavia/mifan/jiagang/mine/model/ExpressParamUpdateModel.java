@@ -1,0 +1,20 @@
+package com.zaldavia.mifan.jiagang.mine.model;
+
+/**
+ * 描述： 物流信息
+ */
+public class ExpressParamUpdateModel {
+    /* 物流id */
+    public String logisticsId;
+    /** 品牌名称 */
+    public String brandName;
+    /** 物流公司名称;   */
+    public String companyName;
+    /**  物流单号;*/
+    public String expressNumber;
+    /** 图片 */
+    public String expressImg;
+    // 出货单id
+    public long id;
+
+}

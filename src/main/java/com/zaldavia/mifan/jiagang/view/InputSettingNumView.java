@@ -1,0 +1,92 @@
+package com.zaldavia.mifan.jiagang.view;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.zaldavia.mifan.jiagang.R;
+import com.garteza.fwms.commonlibrary.utils.CommonUtils;
+
+public class InputSettingNumView extends RelativeLayout {
+    private TextView tvName;
+    private View vLine;
+    private TextView et_value;
+    private TextView tv_start;
+
+    public InputSettingNumView(Context context) {
+        super(context);
+    }
+
+    public InputSettingNumView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        if (!isInEditMode()) {
+            initView(context, attrs);
+        }
+    }
+
+    public InputSettingNumView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        if (!isInEditMode()) {
+            initView(context, attrs);
+        }
+    }
+
+    /**
+     * 初始化控件
+     *
+     * @param context
+     * @param attrs
+     */
+    private void initView(Context context, AttributeSet attrs) {
+        View content = LayoutInflater.from(context).inflate(R.layout.layout_input_setting_number, this, true);
+        tvName = (TextView) content.findViewById(R.id.tv_name);
+        et_value = (EditText) content.findViewById(R.id.et_value);
+        vLine = content.findViewById(R.id.line);
+        tv_start = (TextView) content.findViewById(R.id.tv_start);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.InputSettingView);
+        String name = ta.getText(0).toString();
+        CommonUtils.setTextValue(tvName,name);
+        String hint = ta.getText(1).toString();
+        CommonUtils.setTextHintValue(et_value,hint);
+
+        boolean is_show_line = ta.getBoolean(3, true);// 获取自定义属性的值
+        if (is_show_line) {
+            vLine.setVisibility(View.VISIBLE);
+        } else {
+            vLine.setVisibility(View.GONE);
+        }
+        boolean is_show_start = ta.getBoolean(2, false);// 获取自定义属性的值
+        if (is_show_start) {
+            tv_start.setVisibility(View.VISIBLE);
+        } else {
+            tv_start.setVisibility(View.GONE);
+        }
+
+        boolean is_set_start = ta.getBoolean(4, false);// 获取自定义属性的值
+        if (is_set_start) {
+            et_value.setGravity(Gravity.END);
+        }
+
+        ta.recycle();
+    }
+
+    public String getEditTextValue() {
+        return et_value.getText().toString();
+    }
+
+    public void setEditTextValue(String value) {
+        if (CommonUtils.isNotEmpty(value)) {
+            et_value.setText(value);
+        }
+    }
+
+    public void setEditTextInputType(int inputType) {
+        et_value.setInputType(inputType);
+    }
+}

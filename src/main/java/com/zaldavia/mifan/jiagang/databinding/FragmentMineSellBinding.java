@@ -316,7 +316,7 @@ public class FragmentMineSellBinding extends ViewDataBinding {
 
                 // The level is read from the shared UserInfoModel instance, not from mModel. It is
                 // refreshed only when bit 0x2 is set.
-                tvGetGrade = UserInfoModel.getInstance().getBullLevel();
+                tvGetGrade = String.valueOf(UserInfoModel.getInstance().getBullLevel());
         }
         if ((dirtyFlags & 0x2L) != 0) {
 

@@ -120,7 +120,7 @@ public class AllEventThirdActivity extends BaseActivity {
             intent.putExtra("size", 30);
             // Request code 0 must match the check in onActivityResult, or the picked products are
             // never shown.
-            IntentUtil.startIntentOfResult(mContext, AddGoodsLiveActivity.class,0);
+            startActivityForResult(intent, 0);
         }
         if (view.getId() == R.id.send_to_server) {
             // 活动类型映射为接口的 type

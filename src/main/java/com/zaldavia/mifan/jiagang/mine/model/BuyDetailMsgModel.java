@@ -25,6 +25,7 @@ public class BuyDetailMsgModel {
     //待收货
     public int DSHCount;
     public int DZFCount;
+    public int DPJCount;
     //待评价
     public int waitCommentCount;
     //退款中退货退款的数量

@@ -299,7 +299,7 @@ public class CreateOrderActivityPresenter extends CreateOrderActivityContact.Pre
                                 List<ShopCartItemModel> list = shopCartList.get(i).list;
                                 for (int j = 0;j<list.size();j++){
                                     goodNum = goodNum + list.get(j).saleNum;
-                                } double shopMoney = shopCartList.get(i).getpriced();
+                                } double shopMoney = shopCartList.get(i).getpriced().doubleValue();
                                 allMoney = allMoney+shopMoney;
                             }
                             Intent intent = new Intent(mContext,ToPayActivity.class);

@@ -17,6 +17,7 @@ public class ShopCartItemModel extends BaseRecyclerModel implements MultiItemEnt
 
     //此商品是否选中
     public boolean isCheck;
+    public boolean isLast;
 
     //商品id
     public long id_goodList;

@@ -1,0 +1,141 @@
+package com.zaldavia.mifan.jiagang.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.zaldavia.mifan.jiagang.R;
+
+/**
+ * Exposes the views of item_good_cancle. Nothing is bound from data, so callers fill every view
+ * themselves.
+ */
+public class ItemGoodCancleBinding extends ViewDataBinding {
+    @Nullable
+    private static final IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    @NonNull
+    public final CheckBox cbCheckShop;
+    @NonNull
+    public final ImageView ivHe;
+    @NonNull
+    private final LinearLayout mboundView0;
+    @NonNull
+    public final TextView tvGoodName;
+    @NonNull
+    public final TextView tvLook;
+    @NonNull
+    public final TextView tvYiSell;
+    @NonNull
+    public final TextView tvZong;
+    private long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cb_check_shop, 1);
+        sViewsWithIds.put(R.id.iv_he, 2);
+        sViewsWithIds.put(R.id.tv_good_name, 3);
+        sViewsWithIds.put(R.id.tv_zong, 4);
+        sViewsWithIds.put(R.id.tv_yi_sell, 5);
+        sViewsWithIds.put(R.id.tv_look, 6);
+    }
+
+    public ItemGoodCancleBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        // Slot 0 is the root and slots 1 to 6 the views found by id.
+        Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        this.cbCheckShop = (CheckBox) bindings[1];
+        this.ivHe = (ImageView) bindings[2];
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvGoodName = (TextView) bindings[3];
+        this.tvLook = (TextView) bindings[6];
+        this.tvYiSell = (TextView) bindings[5];
+        this.tvZong = (TextView) bindings[4];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // This layout declares no variable.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    @NonNull
+    public static ItemGoodCancleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemGoodCancleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (ItemGoodCancleBinding) DataBindingUtil.inflate(inflater, R.layout.item_good_cancle, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static ItemGoodCancleBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemGoodCancleBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.item_good_cancle, null, false), bindingComponent);
+    }
+
+    @NonNull
+    public static ItemGoodCancleBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemGoodCancleBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        // Only a root inflated from item_good_cancle carries this tag; anything else throws.
+        if (!"layout/item_good_cancle_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ItemGoodCancleBinding(bindingComponent, view);
+    }
+}

@@ -1,0 +1,136 @@
+package com.zaldavia.mifan.jiagang.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.zaldavia.mifan.jiagang.R;
+
+/**
+ * Exposes the views of item_show_goods. Nothing is bound from data, so callers fill every view
+ * themselves.
+ */
+public class ItemShowGoodsBinding extends ViewDataBinding {
+    @Nullable
+    private static final IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    @NonNull
+    public final ImageView ivHe;
+    @NonNull
+    private final LinearLayout mboundView0;
+    @NonNull
+    public final TextView tvGoodName;
+    @NonNull
+    public final TextView tvLook;
+    @NonNull
+    public final TextView tvYiSell;
+    @NonNull
+    public final TextView tvZong;
+    private long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_he, 1);
+        sViewsWithIds.put(R.id.tv_good_name, 2);
+        sViewsWithIds.put(R.id.tv_zong, 3);
+        sViewsWithIds.put(R.id.tv_yi_sell, 4);
+        sViewsWithIds.put(R.id.tv_look, 5);
+    }
+
+    public ItemShowGoodsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        // Slot 0 is the root and slots 1 to 5 the views found by id.
+        Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        this.ivHe = (ImageView) bindings[1];
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvGoodName = (TextView) bindings[2];
+        this.tvLook = (TextView) bindings[5];
+        this.tvYiSell = (TextView) bindings[4];
+        this.tvZong = (TextView) bindings[3];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // This layout declares no variable.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    @NonNull
+    public static ItemShowGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemShowGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (ItemShowGoodsBinding) DataBindingUtil.inflate(inflater, R.layout.item_show_goods, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static ItemShowGoodsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemShowGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.item_show_goods, null, false), bindingComponent);
+    }
+
+    @NonNull
+    public static ItemShowGoodsBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemShowGoodsBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        // Only a root inflated from item_show_goods carries this tag; anything else throws.
+        if (!"layout/item_show_goods_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ItemShowGoodsBinding(bindingComponent, view);
+    }
+}

@@ -68,6 +68,7 @@ import com.zaldavia.mifan.jiagang.databinding.ActivityHelpDetailBinding;
 import com.zaldavia.mifan.jiagang.databinding.ActivityHistoryOrderBinding;
 import com.zaldavia.mifan.jiagang.databinding.ActivityIdentificationBinding;
 import com.zaldavia.mifan.jiagang.databinding.ActivityInformationBinding;
+import com.zaldavia.mifan.jiagang.databinding.ActivityInformationIntegrationBinding;
 import com.zaldavia.mifan.jiagang.databinding.ActivityLieveApplyMaterialBinding;
 import com.zaldavia.mifan.jiagang.databinding.ActivityLieveBroadcasBinding;
 import com.zaldavia.mifan.jiagang.databinding.ActivityLiveBrodCastBinding;
@@ -616,6 +617,9 @@ class DataBinderMapper  {
       }
       case  R.layout.activity_information: {
         return ActivityInformationBinding.bind(view, bindingComponent);
+      }
+      case  R.layout.activity_information_integration: {
+        return ActivityInformationIntegrationBinding.bind(view, bindingComponent);
       }
       case  R.layout.activity_lieve_apply_material: {
         return ActivityLieveApplyMaterialBinding.bind(view, bindingComponent);
@@ -2810,6 +2814,12 @@ class DataBinderMapper  {
       case 83485916: {
         if(tag.equals("layout/activity_lieve_apply_material_0")) {
           return R.layout.activity_lieve_apply_material;
+        }
+        break;
+      }
+      case 87934599: {
+        if(tag.equals("layout/activity_information_integration_0")) {
+          return R.layout.activity_information_integration;
         }
         break;
       }

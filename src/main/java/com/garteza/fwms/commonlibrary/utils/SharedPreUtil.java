@@ -13,8 +13,12 @@ public class SharedPreUtil {
     private static final String FILE_NAME = "config";
     private static final Gson GSON = new Gson();
 
+    /** Kept from the first call, for callers that read before their own context is set. */
+    private static Context appContext;
+
     private static SharedPreferences sp(Context context) {
-        return context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
+        if (context != null) appContext = context.getApplicationContext();
+        return appContext.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
     }
 
     public static void saveString(Context context, String key, String value) {

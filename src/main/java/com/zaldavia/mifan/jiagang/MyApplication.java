@@ -3,7 +3,9 @@ package com.zaldavia.mifan.jiagang;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.net.Uri;
 
+import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.alibaba.sdk.android.oss.OSS;
 import com.alibaba.sdk.android.oss.OSSClient;
 import com.android.volley.RequestQueue;
@@ -80,7 +82,11 @@ public class MyApplication extends Application {
             MyOSSAuthCredentialsProvider provider = new MyOSSAuthCredentialsProvider(
                     base.substring(0, base.length() - 1) + Api.GET_STS_CREDENTIALS);
             String endpoint = System.getProperty("jiagang.ossEndpoint", "http://oss-cn-hangzhou.aliyuncs.com");
-            oss = new OSSClient(context, endpoint, provider);
+            // For an IP endpoint the SDK sends this as the Host header (a null one, failing every
+            // upload, without it); other endpoints ignore it.
+            ClientConfiguration conf = new ClientConfiguration();
+            conf.setIpWithHeader(Uri.parse(endpoint).getAuthority());
+            oss = new OSSClient(context, endpoint, provider, conf);
         }
         return oss;
     }

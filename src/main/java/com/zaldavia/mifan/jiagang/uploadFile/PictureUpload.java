@@ -103,7 +103,7 @@ public class PictureUpload implements OSSCompletedCallback<PutObjectRequest, Put
             Log.e("RawMessage", serviceException.getRawMessage());
         }
         // Records the failure and moves on, so one failed file does not stop the rest.
-        failure.add(putObjectRequest.getMetadata().getUserMetadata().get("filePath"));
+        failure.add(putObjectRequest.getUploadFilePath());
         putNum++;
         if (putNum < paths.size()) {
             putFile(paths.get(putNum));

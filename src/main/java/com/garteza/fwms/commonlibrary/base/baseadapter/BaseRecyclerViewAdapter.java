@@ -8,8 +8,9 @@ import java.util.List;
 
 /**
  * RecyclerView adapter over BaseRecyclerModel items. Each item's viewType picks the holder that
- * the subclass creates in onCreateViewHolder. The list methods do not notify; callers call
- * notifyDataSetChanged themselves.
+ * the subclass creates in onCreateViewHolder. add, remove and removeAll do not notify (callers
+ * call notifyDataSetChanged after a batch); clear and addAll, which replace what a list shows,
+ * notify themselves, so a refreshed list and the nested lists of a rebound row show the new items.
  */
 public abstract class BaseRecyclerViewAdapter extends RecyclerView.Adapter<BaseRecyclerViewHolder> {
 
@@ -52,6 +53,7 @@ public abstract class BaseRecyclerViewAdapter extends RecyclerView.Adapter<BaseR
 
     public void addAll(List<? extends BaseRecyclerModel> items) {
         data.addAll(items);
+        notifyDataSetChanged();
     }
 
     public void remove(int position) {
@@ -64,6 +66,7 @@ public abstract class BaseRecyclerViewAdapter extends RecyclerView.Adapter<BaseR
 
     public void clear() {
         data.clear();
+        notifyDataSetChanged();
     }
 
     /**

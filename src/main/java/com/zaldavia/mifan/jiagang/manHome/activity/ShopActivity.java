@@ -43,10 +43,9 @@ public class ShopActivity extends BaseActivity<ShopActivityPresenter, ActivitySh
     private long shopId;
     private ShopInfoModel.ShopInfoBean shop;
     /**
-     * The follow record (0 when there is none) and its status, 1 followed.
+     * The follow record, 0 when there is none.
      */
     private long fouceId;
-    private int fouceStatus;
     private final List<Fragment> fragments = new ArrayList<>();
     private int current = -1;
 
@@ -74,8 +73,10 @@ public class ShopActivity extends BaseActivity<ShopActivityPresenter, ActivitySh
                 } else if (fouceId == 0) {
                     mPresenter.focusShopAdd(shopId, mBindingView.care);
                 } else {
-                    fouceStatus = fouceStatus == 1 ? 2 : 1;
-                    mPresenter.focusShopUpdate(fouceId, fouceStatus, mBindingView.care);
+                    // The label changes only when the server has taken the change, so it tells
+                    // whether this tap unfollows (2) or follows again (1)
+                    int status = "已关注".equals(mBindingView.care.getText().toString()) ? 2 : 1;
+                    mPresenter.focusShopUpdate(fouceId, status, mBindingView.care);
                 }
             }
         });
@@ -158,7 +159,6 @@ public class ShopActivity extends BaseActivity<ShopActivityPresenter, ActivitySh
     @Override
     public void isFouceshore(long shopId, int isFouce) {
         fouceId = shopId;
-        fouceStatus = isFouce;
         mBindingView.care.setText(isFouce == 1 ? "已关注" : "关注");
     }
 

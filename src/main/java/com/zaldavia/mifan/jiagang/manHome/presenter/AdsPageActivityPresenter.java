@@ -29,6 +29,8 @@ public class AdsPageActivityPresenter extends AdsPageActivityContact.Presenter {
 
             @Override
             public void onFinish() {
+                // Tapping the ad has already opened MainActivity and finished this page.
+                if (((AdsPageActivity) mContext).isFinishing()) return;
                 tv.setText(0 + "S后跳过");
                 mContext.startActivity(new Intent(mContext, MainActivity.class));
                 ((AdsPageActivity) mContext).finish();

@@ -1,0 +1,192 @@
+package com.zaldavia.mifan.jiagang.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.zaldavia.mifan.jiagang.R;
+import com.zaldavia.mifan.jiagang.TestBackend;
+import com.zaldavia.mifan.jiagang.account.activity.ForgetPswActivity;
+import com.zaldavia.mifan.jiagang.account.activity.LoginActivity;
+import com.zaldavia.mifan.jiagang.account.activity.RegisterActivity;
+import com.zaldavia.mifan.jiagang.account.model.UserInfoModel;
+import com.zaldavia.mifan.jiagang.utils.IntentUtil;
+import com.zaldavia.mifan.jiagang.utils.UserUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.Callable;
+
+import backend.BackendStandIn;
+
+/** Job 2: login, register and forgot password against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+
+    private static final String USER = "{\"id\":77,\"token\":\"tk77\",\"ryToken\":\"77\",\"phone\":\"13800138000\",\"userName\":\"小王\",\"userType\":1}";
+
+    private BackendStandIn backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = TestBackend.start();
+    }
+
+    /** LoginActivity opened for result the way IntentUtil.startLoginOfResult does it from a caller. */
+    private LoginActivity openLogin() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        IntentUtil.startLoginOfResult(caller);
+        ShadowActivity.IntentForResult started = shadowOf(caller).getNextStartedActivityForResult();
+        assertEquals(IntentUtil.STARTCODE_LOGIN, started.requestCode);
+        return Robolectric.buildActivity(LoginActivity.class, started.intent).setup().get();
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    private static void waitFinished(final Activity activity) throws Exception {
+        TestBackend.idleUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return activity.isFinishing();
+            }
+        });
+    }
+
+    private static void waitToast(final String text) throws Exception {
+        TestBackend.idleUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return text.equals(ShadowToast.getTextOfLatestToast());
+            }
+        });
+    }
+
+    private void login(LoginActivity login, String phone, String psw) {
+        type(login, R.id.et_phone, phone);
+        type(login, R.id.et_psw, psw);
+        login.findViewById(R.id.bt_login).performClick();
+    }
+
+    @Test
+    public void loginSavesTheUserAndReturnsOkToTheCaller() throws Exception {
+        TestBackend.serve("login/loginPhone", USER);
+        LoginActivity login = openLogin();
+        login(login, "13800138000", "abc123");
+        waitFinished(login);
+
+        assertEquals("phone=13800138000&password=abc123", backend.last("login/loginPhone").query);
+        assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
+        assertTrue(UserUtil.isLogin(login));
+        UserInfoModel saved = UserUtil.getUserInfo(login);
+        assertEquals(77, saved.id);
+        assertEquals("tk77", saved.token);
+        assertEquals("tk77", UserInfoModel.getInstance().getToken());
+    }
+
+    @Test
+    public void refusedLoginShowsTheServerMessageAndStays() throws Exception {
+        TestBackend.serve("login/loginPhone", "{\"success\":false,\"msg\":\"密码错误\"}");
+        LoginActivity login = openLogin();
+        login(login, "13800138000", "wrong99");
+        waitToast("密码错误");
+
+        assertFalse(login.isFinishing());
+        assertFalse(UserUtil.isLogin(login));
+    }
+
+    @Test
+    public void shortPasswordIsRefusedBeforeAnyRequest() throws Exception {
+        LoginActivity login = openLogin();
+        int before = backend.requests().size();
+        login(login, "13800138000", "12345");
+        waitToast("密码为6-20位字母或数字,请重新输入");
+
+        assertEquals(before, backend.requests().size());
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void registerFromLoginHandsPhoneAndPasswordBackAndLogsIn() throws Exception {
+        TestBackend.serve("user/getPhoneCode", "null");
+        TestBackend.serve("user/Register", "null");
+        TestBackend.serve("login/loginPhone", USER);
+        LoginActivity login = openLogin();
+        login.findViewById(R.id.tv_register).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(login).getNextStartedActivityForResult();
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, started.intent).setup().get();
+
+        type(register, R.id.et_phone, "13900139000");
+        register.findViewById(R.id.tv_get_code).performClick();
+        TestBackend.idleUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return backend.last("user/getPhoneCode") != null;
+            }
+        });
+        assertEquals("phone=13900139000&type=1", backend.last("user/getPhoneCode").query);
+
+        type(register, R.id.et_code, "4321");
+        type(register, R.id.et_psw, "newpass1");
+        type(register, R.id.et_confirm_psw, "newpass1");
+        register.findViewById(R.id.bt_submit).performClick();
+        waitFinished(register);
+
+        assertEquals("phone=13900139000&code=4321&password=newpass1", backend.last("user/Register").query);
+        Intent data = shadowOf(register).getResultIntent();
+        assertEquals(Activity.RESULT_OK, shadowOf(register).getResultCode());
+        assertEquals("13900139000", data.getStringExtra("phone"));
+        assertEquals("newpass1", data.getStringExtra("psw"));
+
+        // back on the login page the new account logs in
+        shadowOf(login).receiveResult(started.intent, Activity.RESULT_OK, data);
+        waitFinished(login);
+        assertEquals("phone=13900139000&password=newpass1", backend.last("login/loginPhone").query);
+    }
+
+    @Test
+    public void registerWithMismatchedPasswordsSendsNothing() throws Exception {
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        int before = backend.requests().size();
+        type(register, R.id.et_phone, "13900139000");
+        type(register, R.id.et_code, "4321");
+        type(register, R.id.et_psw, "newpass1");
+        type(register, R.id.et_confirm_psw, "newpass2");
+        register.findViewById(R.id.bt_submit).performClick();
+
+        assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, backend.requests().size());
+        assertFalse(register.isFinishing());
+    }
+
+    @Test
+    public void forgetPasswordSendsCodeAndNewPasswordThenCloses() throws Exception {
+        TestBackend.serve("user/getPhonePassord", "null");
+        LoginActivity login = openLogin();
+        login.findViewById(R.id.tv_forget_psw).performClick();
+        Intent next = shadowOf(login).getNextStartedActivity();
+        ForgetPswActivity forget = Robolectric.buildActivity(ForgetPswActivity.class, next).setup().get();
+
+        type(forget, R.id.et_phone, "13700137000");
+        type(forget, R.id.et_code, "8888");
+        type(forget, R.id.et_psw, "reset66");
+        type(forget, R.id.et_confirm_psw, "reset66");
+        forget.findViewById(R.id.bt_submit).performClick();
+        waitFinished(forget);
+
+        assertEquals("phone=13700137000&code=8888&password=reset66", backend.last("user/getPhonePassord").query);
+        assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,124 @@
+package com.zaldavia.mifan.jiagang.homefeed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
+import com.zaldavia.mifan.jiagang.R;
+import com.zaldavia.mifan.jiagang.TestBackend;
+import com.zaldavia.mifan.jiagang.account.model.UserInfoModel;
+import com.zaldavia.mifan.jiagang.businessCircle.model.SelectCircleModel;
+import com.zaldavia.mifan.jiagang.findGoods.activity.NewCountryActivity;
+import com.zaldavia.mifan.jiagang.home_inner.activity.ChooseRemainActivity;
+import com.zaldavia.mifan.jiagang.home_inner.activity.NowBrandCampActivity;
+import com.zaldavia.mifan.jiagang.home_inner.activity.PurchasePlatformDetailActivity;
+import com.zaldavia.mifan.jiagang.manHome.activity.InformationActivity;
+import com.zaldavia.mifan.jiagang.manHome.activity.NowFactoryCargoActivity;
+import com.zaldavia.mifan.jiagang.manHome.activity.NowReuestBuyActivity;
+import com.zaldavia.mifan.jiagang.manHome.activity.PublishFactoryActivity;
+import com.zaldavia.mifan.jiagang.manHome.activity.SystemMsgDetailActivity;
+import com.zaldavia.mifan.jiagang.utils.UserUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import backend.BackendStandIn;
+
+/** The job's screens written this session: each opens with its layout and shows what is served. */
+@RunWith(RobolectricTestRunner.class)
+public class JobScreensTest {
+
+    private static final String REQUESTS = "{\"list\":[{\"id\":1,\"status\":2,\"gmtDatetime\":\"2020-03-05 10:30:00\"}],\"hasNextPage\":false}";
+    private final Application app = RuntimeEnvironment.getApplication();
+    private BackendStandIn backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = TestBackend.start();
+        UserInfoModel user = new Gson().fromJson("{\"id\":31,\"token\":\"t31\",\"phone\":\"13800000031\"}", UserInfoModel.class);
+        user.setAccountInfo(app);
+        UserUtil.setUserInfo(app, user);
+    }
+
+    private <T extends Activity> T open(Class<T> type, Intent intent, final String... texts) throws Exception {
+        final T screen = Robolectric.buildActivity(type, intent.setClass(app, type)).setup().get();
+        TestBackend.idleUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                String shown = Screen.text(screen.getWindow().getDecorView());
+                for (String text : texts) if (!shown.contains(text)) return false;
+                return true;
+            }
+        });
+        return screen;
+    }
+
+    @Test
+    public void homeListsShowWhatIsServed() throws Exception {
+        TestBackend.serve("brand/selectList", "[{\"brandName\":\"森马\",\"shopId\":5},{\"brandName\":\"太平鸟\",\"shopId\":6}]");
+        open(NowBrandCampActivity.class, new Intent(), "品牌城|", "森马|太平鸟|");
+        assertEquals("status=1", backend.last("brand/selectList").query);
+
+        TestBackend.serve("tradeArea/selectList", "[{\"id\":3,\"areaName\":\"白马商圈\"}]");
+        NowFactoryCargoActivity cargo = open(NowFactoryCargoActivity.class, new Intent().putExtra("type", 2).putExtra("title", "尾货"), "尾货|", "全部|");
+        List<?> areas = ((BaseQuickAdapter<?, ?>) ((RecyclerView) cargo.findViewById(R.id.recyclerView)).getAdapter()).getData();
+        assertEquals("白马商圈", ((SelectCircleModel) areas.get(1)).areaName);
+
+        TestBackend.serve("wantBuy/selectList", REQUESTS);
+        open(NowReuestBuyActivity.class, new Intent().putExtra("type", 1).putExtra("title", "求购"), "求购|", "03-05 10:30发布求购");
+
+        TestBackend.serve("newGoods/selectList", "{\"list\":[{\"id\":2,\"shopId\":9,\"storeName\":\"新潮女装\"}],\"hasNextPage\":false}");
+        open(NewCountryActivity.class, new Intent(), "新潮女装|");
+        assertEquals("current=1&size=20", backend.last("newGoods/selectList").query);
+    }
+
+    @Test
+    public void myPublicationsListTheUsersRequests() throws Exception {
+        TestBackend.serve("wantBuy/selectList", REQUESTS);
+        open(InformationActivity.class, new Intent().putExtra("type", 1), "我的发布|", "03-05 10:30发布求购");
+        assertTrue(backend.last("wantBuy/selectList").query.contains("userId=31"));
+    }
+
+    @Test
+    public void tailGoodsChosenFromTheShopAreListedForPublishing() throws Exception {
+        TestBackend.serve("shopInfo/getShopInfo", "{\"id\":40}");
+        TestBackend.serve("goods/selectPoopList", "[{\"id\":77,\"goodsTitle\":\"库存卫衣\",\"packPrice\":35}]");
+        PublishFactoryActivity screen = open(PublishFactoryActivity.class, new Intent(), "发布尾货|");
+        screen.findViewById(R.id.ll_add_goods).performClick();
+        Intent choose = shadowOf(screen).getNextStartedActivityForResult().intent;
+        ChooseRemainActivity chooser = open(ChooseRemainActivity.class, choose, "打包价:¥ 35");
+        RecyclerView list = (RecyclerView) chooser.findViewById(R.id.xRecyclerView);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cb_check_cloth).performClick();
+        chooser.findViewById(R.id.bt_ok).performClick();
+        shadowOf(screen).receiveResult(choose, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Screen.text(screen.getWindow().getDecorView()).contains("打包价:¥ 35"));
+        assertEquals("shopId=40", backend.last("goods/selectPoopList").query);
+    }
+
+    @Test
+    public void detailsShowTheServedRequestAndTheMessage() throws Exception {
+        TestBackend.serve("wantBuy/selectOne", "{\"id\":6,\"coverUrl\":\"a.jpg\",\"goodsDescribe\":\"求购牛仔外套\","
+                + "\"contactName\":\"王先生\",\"goodsNum\":50,\"tradeAreaName\":\"十三行\",\"status\":1}");
+        open(PurchasePlatformDetailActivity.class, new Intent().putExtra("id", 6L), "求购详情|", "求购牛仔外套", "王先生", "十三行");
+        assertEquals("id=6", backend.last("wantBuy/selectOne").query);
+
+        open(SystemMsgDetailActivity.class, new Intent().putExtra("title", "系统维护").putExtra("content", "今晚两点维护"),
+                "消息详情|", "系统维护|今晚两点维护|");
+    }
+}

@@ -1,0 +1,194 @@
+package com.zaldavia.mifan.jiagang.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zaldavia.mifan.jiagang.R;
+import com.zaldavia.mifan.jiagang.TestBackend;
+import com.zaldavia.mifan.jiagang.manHome.activity.GoodCancleActivity;
+import com.zaldavia.mifan.jiagang.mine.activity.GoodsManageActivity;
+import com.zaldavia.mifan.jiagang.mine.activity.PublicNewActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.concurrent.Callable;
+
+import backend.BackendStandIn;
+
+/** Job 11: the seller's goods, from GoodsManageActivity (as MineSellFragment opens it). */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsManageTest {
+
+    private BackendStandIn backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = TestBackend.start();
+        TestBackend.serve("goods/selectGoodsList", "{\"isLastPage\":true,\"list\":["
+                + "{\"id\":41,\"goodsTitle\":\"碎花连衣裙\",\"tradePrice\":59,\"packPrice\":49},"
+                + "{\"id\":42,\"goodsTitle\":\"牛仔短裤\",\"tradePrice\":39,\"packPrice\":35}]}");
+        TestBackend.serve("autoRecommend/getMyRecommendTime", "{\"autoRecommendAllLimit\":3,\"autoRecommendLimit\":1}");
+        TestBackend.serve("colour/selectListByUserId", "[{\"id\":3,\"colourName\":\"红色\"},{\"id\":7,\"colourName\":\"黑色\"}]");
+        TestBackend.serve("size/selectListByUserId", "[{\"id\":11,\"sizeName\":\"S\"},{\"id\":12,\"sizeName\":\"M\"}]");
+        TestBackend.serve("sortType/selectTwoList",
+                "{\"list\":[{\"id\":1,\"sortName\":\"女装\",\"sortTypeList\":[{\"id\":21,\"sortName\":\"连衣裙\"}]}]}");
+    }
+
+    private GoodsManageActivity manage(int status) {
+        return Robolectric.buildActivity(GoodsManageActivity.class,
+                new Intent().putExtra("shopId", 5L).putExtra("status", status)).setup().get();
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    /** Picks a photo through the screen's add cell, the gallery answering with a file. */
+    private static void pickPhoto(PublicNewActivity screen) throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "dress.jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        Ui.layout(screen.getWindow().getDecorView());
+        Ui.click(((ViewGroup) screen.findViewById(R.id.cprv)).getChildAt(0).findViewById(R.id.tv_img));
+        Ui.layout(screen.getWindow().getDecorView());
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+    }
+
+    @Test
+    public void publishingSendsTheTypedNamePricesColoursAndSizes() throws Exception {
+        // Object storage: the credentials route and the upload both reach the stand-in.
+        TestBackend.serve("sts/getStsCredentials", "{\"success\":true,\"statusCode\":200,\"accessKeyId\":\"k\","
+                + "\"accessKeySecret\":\"s\",\"securityToken\":\"t\",\"expiration\":\"2099-01-01T00:00:00Z\"}");
+        System.setProperty("jiagang.ossEndpoint", backend.baseUrl().replace("/api/", ""));
+        TestBackend.serve("goods/addGoodsByPhone", "{\"id\":90,\"coverUrl\":\"/image/a.jpg\",\"goodsUrl\":\"\"}");
+        GoodsManageActivity manage = manage(1);
+        Ui.click(manage.findViewById(R.id.bt_publish));
+        final PublicNewActivity screen = Robolectric.buildActivity(PublicNewActivity.class,
+                shadowOf(manage).getNextStartedActivity()).setup().get();
+        final View root = screen.getWindow().getDecorView();
+        TestBackend.idleUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return Ui.find(root, "今天还可以推荐2次") != null && backend.last("sortType/selectTwoList") != null;
+            }
+        });
+
+        pickPhoto(screen);
+
+        type(screen, R.id.et_title, "碎花连衣裙");
+        type(screen, R.id.et_pi, "59");
+        type(screen, R.id.et_jianone, "3");
+        type(screen, R.id.et_da, "49");
+        type(screen, R.id.et_jianthree, "10");
+        type(screen, R.id.et_ku, "200");
+        type(screen, R.id.et_zhong, "0.4");
+
+        Ui.click(screen.findViewById(R.id.sv_color));
+        Ui.tap(Ui.dialogShowing("红色"), "红色");
+        Ui.tap(Ui.dialog(), "黑色");
+        Ui.click(Ui.dialog().findViewById(R.id.bt_submit));
+        Ui.click(screen.findViewById(R.id.sv_measure));
+        Ui.tap(Ui.dialogShowing("M"), "M");
+        Ui.click(Ui.dialog().findViewById(R.id.bt_submit));
+        Ui.click(screen.findViewById(R.id.sv_class));
+        Ui.tap(Ui.dialogShowing("请选择分类"), "确定");
+        // The attribute page answers as GoodsAttributeActivity does.
+        Ui.click(screen.findViewById(R.id.sv_attribute));
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("prop", "棉").putExtra("propIds", "5;6"));
+
+        Ui.click(screen.findViewById(R.id.bt_submit));
+        TestBackend.idleUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return backend.last("goods/addGoodsByPhone") != null;
+            }
+        });
+        JsonObject sent = new JsonParser().parse(backend.last("goods/addGoodsByPhone").body).getAsJsonObject();
+        assertEquals("碎花连衣裙", sent.get("goodsTitle").getAsString());
+        assertEquals("59", sent.get("tradePrice").getAsString());
+        assertEquals("49", sent.get("packPrice").getAsString());
+        assertEquals("3", sent.get("tradeNumber").getAsString());
+        assertEquals("10", sent.get("packNumber").getAsString());
+        assertEquals("3,7", sent.get("colourId").getAsString());
+        assertEquals("12", sent.get("sizeId").getAsString());
+        assertEquals("21", sent.get("sortTypeId").getAsString());
+        assertEquals("5,6", sent.get("propertyTypeId").getAsString());
+        assertTrue(sent.get("coverUrl").getAsString().startsWith("/image/fzjd/"));
+    }
+
+    @Test
+    public void aPackPriceNotBelowTheTradePriceIsRefusedBeforeAnyRequest() throws Exception {
+        int sent = Ui.count(backend, "goods/addGoodsByPhone");
+        PublicNewActivity screen = Robolectric.buildActivity(PublicNewActivity.class).setup().get();
+        pickPhoto(screen);
+        type(screen, R.id.et_title, "碎花连衣裙");
+        type(screen, R.id.et_pi, "49");
+        type(screen, R.id.et_jianone, "3");
+        type(screen, R.id.et_da, "49");
+        Ui.click(screen.findViewById(R.id.bt_submit));
+        assertEquals("打包价需要低于起批价", Ui.toast());
+        assertEquals(sent, Ui.count(backend, "goods/addGoodsByPhone"));
+    }
+
+    @Test
+    public void takingGoodsOffTheShelfSendsTheCheckedGoods() throws Exception {
+        GoodsManageActivity manage = manage(1);
+        Ui.click(manage.findViewById(R.id.ll_right_text));
+        Intent edit = shadowOf(manage).getNextStartedActivity();
+        assertEquals(1, edit.getIntExtra("status", 0));
+        final GoodCancleActivity screen = Robolectric.buildActivity(GoodCancleActivity.class, edit).setup().get();
+        final View root = screen.getWindow().getDecorView();
+        TestBackend.idleUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                Ui.layout(root);
+                return Ui.find(root, "碎花连衣裙") != null;
+            }
+        });
+        assertTrue(backend.last("goods/selectGoodsList").query.contains("status=1"));
+        assertTrue(backend.last("goods/selectGoodsList").query.contains("shopId=5"));
+        View row = Ui.find(root, "碎花连衣裙");
+        while (row.findViewById(R.id.cb_check_shop) == null) row = (View) row.getParent();
+        Ui.click(row.findViewById(R.id.cb_check_shop));
+
+        TestBackend.serve("goods/updateGoodsXJById", "null");
+        Ui.click(screen.findViewById(R.id.go_down));
+        Ui.click(Ui.dialog().findViewById(R.id.bt_submit));
+        TestBackend.idleUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "下架成功".equals(Ui.toast());
+            }
+        });
+        assertEquals("[{\"id\":41}]", backend.last("goods/updateGoodsXJById").body);
+    }
+
+    @Test
+    public void aClosedShopCanNeitherPublishNorEdit() throws Exception {
+        GoodsManageActivity manage = manage(4);
+        Ui.click(manage.findViewById(R.id.bt_publish));
+        assertEquals("非常抱歉！您的店铺已关闭,请联系客服", Ui.toast());
+        Ui.click(manage.findViewById(R.id.ll_right_text));
+        assertNull(shadowOf(manage).getNextStartedActivity());
+    }
+}

@@ -1,0 +1,133 @@
+package com.zaldavia.mifan.jiagang.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.garteza.fwms.commonlibrary.utils.SharedPreUtil;
+import com.zaldavia.mifan.jiagang.R;
+import com.zaldavia.mifan.jiagang.TestBackend;
+import com.zaldavia.mifan.jiagang.manHome.ConversationScreenTest;
+import com.zaldavia.mifan.jiagang.mine.activity.SettingActivity;
+import com.zaldavia.mifan.jiagang.mine.activity.SuggestActivity;
+import com.zaldavia.mifan.jiagang.view.SettingView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.concurrent.Callable;
+
+import backend.BackendStandIn;
+
+/** Job 16: the settings screen's cache row, pay-password row and feedback (logout: StartAndMainTest). */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private BackendStandIn backend;
+
+    @Before
+    public void setUp() throws Exception {
+        ConversationScreenTest.clicksEnabled();
+        ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        backend = TestBackend.start();
+        ConversationScreenTest.login(901);
+    }
+
+    private static void write(File file, int bytes) throws Exception {
+        file.getParentFile().mkdirs();
+        FileOutputStream out = new FileOutputStream(file);
+        out.write(new byte[bytes]);
+        out.close();
+    }
+
+    private static String size(SettingActivity setting) {
+        return ((SettingView) setting.findViewById(R.id.sv_clear_cache)).getSettingValue();
+    }
+
+    private static void answerDialog(int button) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void clearingTheCacheEmptiesItAndTheRowShowsTheNewSize() throws Exception {
+        write(new File(app.getCacheDir(), "pick_1.jpg"), 200 * 1024);
+        write(new File(app.getCacheDir(), "img/a/b.jpg"), 56 * 1024);
+        write(new File(app.getExternalCacheDir(), "luban.jpg"), 1024 * 1024);
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertEquals("1.25MB", size(setting));
+
+        setting.findViewById(R.id.sv_clear_cache).performClick();
+        answerDialog(R.id.tv_bt_cancel);
+        assertEquals("1.25MB", size(setting));
+        assertTrue(new File(app.getCacheDir(), "pick_1.jpg").exists());
+
+        setting.findViewById(R.id.sv_clear_cache).performClick();
+        answerDialog(R.id.bt_submit);
+        assertEquals("0K", size(setting));
+        assertEquals(0, app.getCacheDir().listFiles().length);
+        assertEquals(0, app.getExternalCacheDir().listFiles().length);
+    }
+
+    @Test
+    public void aSetPayPasswordIsOfferedForChangeWithTheOldOne() {
+        SharedPreUtil.saveString(app, "901payPwd", "654321");
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        SettingView row = (SettingView) setting.findViewById(R.id.sv_set_psw);
+        assertEquals("修改", row.getSettingValue());
+        row.performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertTrue(next.getComponent().getClassName().endsWith("PaymentPasswordActivity"));
+        assertEquals("654321", next.getStringExtra("paswad"));
+    }
+
+    @Test
+    public void feedbackIsRefusedWhenBlankShowsTheServersRefusalAndCloses() throws Exception {
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        setting.findViewById(R.id.sv_suggest).performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(SuggestActivity.class.getName(), next.getComponent().getClassName());
+        final SuggestActivity suggest = Robolectric.buildActivity(SuggestActivity.class, next).setup().get();
+        android.widget.EditText text = (android.widget.EditText) suggest.findViewById(R.id.suggest);
+
+        suggest.findViewById(R.id.btn_commit).performClick();
+        assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
+        assertNull(backend.last("suggestion/add"));
+
+        TestBackend.serve("suggestion/add", "{\"success\":false,\"msg\":\"提交过于频繁\"}");
+        text.setText("希望增加童装分类");
+        suggest.findViewById(R.id.btn_commit).performClick();
+        TestBackend.idleUntil(new Callable<Boolean>() {
+            public Boolean call() {
+                return "提交过于频繁".equals(ShadowToast.getTextOfLatestToast());
+            }
+        });
+        assertFalse(suggest.isFinishing());
+
+        TestBackend.serve("suggestion/add", "null");
+        suggest.findViewById(R.id.btn_commit).performClick();
+        TestBackend.idleUntil(new Callable<Boolean>() {
+            public Boolean call() {
+                return suggest.isFinishing();
+            }
+        });
+        assertTrue(backend.last("suggestion/add").body.contains("\"suggestionContent\":\"希望增加童装分类\""));
+    }
+}

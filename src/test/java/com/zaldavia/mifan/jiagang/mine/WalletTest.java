@@ -1,0 +1,202 @@
+package com.zaldavia.mifan.jiagang.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zaldavia.mifan.jiagang.R;
+import com.zaldavia.mifan.jiagang.TestBackend;
+import com.zaldavia.mifan.jiagang.mine.activity.AddBankCartActivity;
+import com.zaldavia.mifan.jiagang.mine.activity.BankCartActivity;
+import com.zaldavia.mifan.jiagang.mine.activity.DrawMoneyActivity;
+import com.zaldavia.mifan.jiagang.mine.activity.ToDrawMoneyActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.Callable;
+
+import backend.BackendStandIn;
+
+/** Job 12: withdrawals and bank cards, opened as SellRemainSumActivity and SettingActivity open them. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletTest {
+
+    private static final String CARD = "{\"id\":8,\"userName\":\"王芳\",\"bankName\":\"工商银行\","
+            + "\"bankNumber\":\"6222020200112233445\",\"idCardNo\":\"11010519491231002X\"}";
+    private BackendStandIn backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = TestBackend.start();
+        TestBackend.serve("userBank/selectByUser1", "[" + CARD + "]");
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    private static void idleUntilRequest(final BackendStandIn backend, final String route, final int count) throws Exception {
+        TestBackend.idleUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return Ui.count(backend, route) >= count;
+            }
+        });
+    }
+
+    /** Opens the withdrawal form from the withdrawal screen. */
+    private ToDrawMoneyActivity toDraw() {
+        DrawMoneyActivity draw = Robolectric.buildActivity(DrawMoneyActivity.class).setup().get();
+        Ui.click(draw.findViewById(R.id.ll_to_draw));
+        return Robolectric.buildActivity(ToDrawMoneyActivity.class, shadowOf(draw).getNextStartedActivity()).setup().get();
+    }
+
+    /** Chooses the served card on BankCartActivity and hands its answer back to the form. */
+    private void chooseCard(ToDrawMoneyActivity form) throws Exception {
+        Ui.click(form.findViewById(R.id.skip_bank));
+        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+        final BankCartActivity cards = Robolectric.buildActivity(BankCartActivity.class, pick).setup().get();
+        final View root = cards.getWindow().getDecorView();
+        TestBackend.idleUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                Ui.layout(root);
+                return root.findViewById(R.id.iv_bank_icon) != null;
+            }
+        });
+        View row = root.findViewById(R.id.iv_bank_icon);
+        while (!row.isClickable()) row = (View) row.getParent();
+        Ui.click(row);
+        assertTrue(cards.isFinishing());
+        shadowOf(form).receiveResult(pick, shadowOf(cards).getResultCode(), shadowOf(cards).getResultIntent());
+    }
+
+    @Test
+    public void aWithdrawalSendsTheAmountToTheChosenCard() throws Exception {
+        TestBackend.serve("pay/withdrawals", "null");
+        ToDrawMoneyActivity form = toDraw();
+        chooseCard(form);
+        assertEquals("工商银行", ((TextView) form.findViewById(R.id.bank_name)).getText().toString());
+        assertEquals("尾号3445", ((TextView) form.findViewById(R.id.tvBankNumber)).getText().toString());
+        int sent = Ui.count(backend, "pay/withdrawals");
+        type(form, R.id.et_value, "150.50");
+        Ui.click(form.findViewById(R.id.commit_cash));
+        idleUntilRequest(backend, "pay/withdrawals", sent + 1);
+        TestBackend.idleUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "提现成功".equals(Ui.toast());
+            }
+        });
+        assertEquals("money=150.50&userBankTypeBindId=8&type=4", backend.last("pay/withdrawals").query);
+        assertTrue(form.isFinishing());
+    }
+
+    @Test
+    public void aWithdrawalWithoutCardOrAmountIsRefusedBeforeAnyRequest() throws Exception {
+        int sent = Ui.count(backend, "pay/withdrawals");
+        ToDrawMoneyActivity form = toDraw();
+        type(form, R.id.et_value, "100");
+        Ui.click(form.findViewById(R.id.commit_cash));
+        assertEquals("请选择银行卡", Ui.toast());
+        chooseCard(form);
+        type(form, R.id.et_value, "");
+        Ui.click(form.findViewById(R.id.commit_cash));
+        assertEquals("请输入提现金额", Ui.toast());
+        type(form, R.id.et_value, "0");
+        Ui.click(form.findViewById(R.id.commit_cash));
+        assertEquals("请输入正确的提现金额", Ui.toast());
+        assertEquals(sent, Ui.count(backend, "pay/withdrawals"));
+    }
+
+    @Test
+    public void aRefusedWithdrawalIsShownAndTheFormStays() throws Exception {
+        TestBackend.serve("pay/withdrawals", "{\"success\":false,\"msg\":\"可提现余额不足\"}");
+        ToDrawMoneyActivity form = toDraw();
+        chooseCard(form);
+        type(form, R.id.et_value, "99999");
+        Ui.click(form.findViewById(R.id.commit_cash));
+        TestBackend.idleUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "可提现余额不足".equals(Ui.toast());
+            }
+        });
+        assertFalse(form.isFinishing());
+    }
+
+    private Intent addIntent;
+
+    private AddBankCartActivity addCardForm(BankCartActivity cards) {
+        Ui.click(cards.findViewById(R.id.ll_add_bank_cart));
+        addIntent = shadowOf(cards).getNextStartedActivityForResult().intent;
+        return Robolectric.buildActivity(AddBankCartActivity.class, addIntent).setup().get();
+    }
+
+    private static void fill(AddBankCartActivity form, String idCardNo) {
+        type(form, R.id.et_user_name, "王芳");
+        type(form, R.id.et_id_card_no, idCardNo);
+        type(form, R.id.et_phone, "13812345678");
+        type(form, R.id.et_bank_number, "6222020200112233445");
+        type(form, R.id.et_bank_name, "工商银行");
+        type(form, R.id.et_address, "杭州四季青支行");
+    }
+
+    @Test
+    public void addingABankCardSendsItsFieldsAndTheListReloads() throws Exception {
+        TestBackend.serve("userBank/add", "{\"id\":9}");
+        BankCartActivity cards = Robolectric.buildActivity(BankCartActivity.class,
+                new Intent().putExtra("type", 1)).setup().get();
+        idleUntilRequest(backend, "userBank/selectByUser1", 1);
+        int loads = Ui.count(backend, "userBank/selectByUser1");
+        AddBankCartActivity form = addCardForm(cards);
+        fill(form, "11010519491231002X");
+        int added = Ui.count(backend, "userBank/add");
+        Ui.click(form.findViewById(R.id.bt_submit));
+        idleUntilRequest(backend, "userBank/add", added + 1);
+        TestBackend.idleUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "绑卡成功".equals(Ui.toast());
+            }
+        });
+        JsonObject sent = new JsonParser().parse(backend.last("userBank/add").body).getAsJsonObject();
+        assertEquals("王芳", sent.get("userName").getAsString());
+        assertEquals("11010519491231002X", sent.get("idCardNo").getAsString());
+        assertEquals("13812345678", sent.get("phone").getAsString());
+        assertEquals("6222020200112233445", sent.get("bankNumber").getAsString());
+        assertEquals("工商银行", sent.get("bankName").getAsString());
+        assertEquals("杭州四季青支行", sent.get("address").getAsString());
+        assertTrue(form.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+
+        // The list screen gets the result and loads the cards again.
+        shadowOf(cards).receiveResult(addIntent, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        idleUntilRequest(backend, "userBank/selectByUser1", loads + 1);
+    }
+
+    @Test
+    public void aWrongIdCardNumberIsRefusedBeforeAnyRequest() throws Exception {
+        int sent = Ui.count(backend, "userBank/add");
+        BankCartActivity cards = Robolectric.buildActivity(BankCartActivity.class).setup().get();
+        AddBankCartActivity form = addCardForm(cards);
+        fill(form, "110105194912310021");
+        Ui.click(form.findViewById(R.id.bt_submit));
+        assertEquals("请输入正确的身份证号码", Ui.toast());
+        assertEquals(sent, Ui.count(backend, "userBank/add"));
+        assertFalse(form.isFinishing());
+    }
+}

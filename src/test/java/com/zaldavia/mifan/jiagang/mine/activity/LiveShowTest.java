@@ -1,0 +1,195 @@
+package com.zaldavia.mifan.jiagang.mine.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.zaldavia.mifan.jiagang.R;
+import com.zaldavia.mifan.jiagang.TestBackend;
+import com.zaldavia.mifan.jiagang.home_inner.activity.LiveBrodCastActivity;
+import com.zaldavia.mifan.jiagang.manHome.ConversationScreenTest;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Job 14: a seller starting a live show (SecretLiveActivity -> StartLiveActivity on the streaming and chat
+ * stand-ins) and a buyer watching one (LiveBrodCastActivity).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiveShowTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        ConversationScreenTest.clicksEnabled();
+        TestBackend.start();
+        TestBackend.serve("zbDirectSeeding/getZbWatchCountAndMoney", "{\"watchCount\":12,\"zbMoney\":\"350.00\"}");
+    }
+
+    /** "name: message" of each chat row the list shows. */
+    private static List<String> rows(View list) {
+        RecyclerView rv = (RecyclerView) list;
+        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 720, 4000);
+        List<String> result = new ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            TextView name = (TextView) rv.getChildAt(i).findViewById(R.id.tv_user_name);
+            TextView text = (TextView) rv.getChildAt(i).findViewById(R.id.tv_message);
+            result.add((name.getVisibility() == View.VISIBLE ? name.getText() + ": " : "") + text.getText());
+        }
+        return result;
+    }
+
+    private static void idleUntil(Callable<Boolean> condition) throws Exception {
+        TestBackend.idleUntil(condition);
+    }
+
+    @Test
+    public void startingAShowPushesThroughTheStandInAndEndingItTellsTheServer() throws Exception {
+        ConversationScreenTest.login(801);
+        TestBackend.serve("zbDirectSeeding/selectOne1", "{\"id\":41,\"title\":\"春装专场\",\"packRate\":0.8,"
+                + "\"password\":\"\",\"pushAddress\":\"rtmp://push.local/live/41###tx\",\"rtmpAddress\":\"rtmp://play.local/41\","
+                + "\"flvAddress\":\"http://play.local/41.flv\",\"tradeMoney\":0,\"user\":{\"userName\":\"丝语\",\"headImg\":\"h.jpg\"}}");
+        TestBackend.serve("zbDirectSeeding/startZbDirectSeeding", "{\"id\":41,\"status\":1}");
+        TestBackend.serve("zbDirectSeeding/endZbDirectSeeding", "{\"id\":41,\"status\":2}");
+        TestBackend.serve("shopInfo/getShopInfo", "{\"id\":90,\"storeName\":\"丝语女装\"}");
+
+        final Activity room = Robolectric.buildActivity(SecretLiveActivity.class).setup().get();
+        idleUntil(new Callable<Boolean>() {
+            public Boolean call() throws Exception {
+                return "春装专场".equals(((TextView) room.findViewById(R.id.tv_live_title)).getText().toString());
+            }
+        });
+        assertEquals("sellerId=801", TestBackend.start().last("zbDirectSeeding/selectOne1").query);
+        ((EditText) room.findViewById(R.id.et_password)).setText("1234");
+        room.findViewById(R.id.bt_start_live).performClick();
+        idleUntil(new Callable<Boolean>() {
+            public Boolean call() throws Exception {
+                return shadowOf(app).peekNextStartedActivity() != null;
+            }
+        });
+        assertEquals("{\"id\":41,\"password\":\"1234\"}", TestBackend.start().last("zbDirectSeeding/startZbDirectSeeding").body);
+        assertTrue(room.isFinishing());
+
+        Intent push = shadowOf(app).getNextStartedActivity();
+        final StartLiveActivity live = Robolectric.buildActivity(StartLiveActivity.class, push).setup().get();
+        idleUntil(new Callable<Boolean>() {
+            public Boolean call() throws Exception {
+                return live.mLogMsg.toString().contains("开始推流") && rows(live.findViewById(R.id.rv_message)).size() == 1
+                        && "丝语女装".equals(((TextView) live.findViewById(R.id.tv_broadcasting_time)).getText().toString())
+                        && "13".equals(((TextView) live.findViewById(R.id.tv_the_number)).getText().toString());
+            }
+        });
+        assertTrue(live.mLogMsg.toString().contains("已经连接推流服务器"));
+        assertEquals(View.VISIBLE, live.findViewById(R.id.video_view).getVisibility());
+        assertEquals("id=801", TestBackend.start().last("shopInfo/getShopInfo").query);
+
+        live.findViewById(R.id.iv_close).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_submit).performClick();
+        idleUntil(new Callable<Boolean>() {
+            public Boolean call() throws Exception {
+                return TestBackend.start().last("zbDirectSeeding/endZbDirectSeeding") != null;
+            }
+        });
+        assertEquals("{\"id\":41}", TestBackend.start().last("zbDirectSeeding/endZbDirectSeeding").body);
+        assertTrue(live.isFinishing());
+    }
+
+    @Test
+    public void aPushAddressThatIsNotRtmpStartsNoStream() throws Exception {
+        ConversationScreenTest.login(811);
+        Intent intent = new Intent(app, StartLiveActivity.class).putExtra("id", 43L)
+                .putExtra("pushAddress", "http://push.local/live/43");
+        StartLiveActivity live = Robolectric.buildActivity(StartLiveActivity.class, intent).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("推流地址不合法，目前支持rtmp推流!", ShadowToast.getTextOfLatestToast());
+        assertEquals("", live.mLogMsg.toString());
+    }
+
+    @Test
+    public void watchingShowsTheStreamAndTheRoomsMessages() throws Exception {
+        ConversationScreenTest.login(821);
+        TestBackend.serve("zbDirectSeeding/selectOne1", "{\"id\":42,\"title\":\"夏装专场\",\"imgUrl\":\"cover.jpg\"}");
+        TestBackend.serve("shopInfo/selectagno1", "{\"id\":91,\"storeName\":\"夏日女装\"}");
+        TestBackend.serve("shopInfo/isFocusShop", "{\"id\":5,\"status\":1}");
+        // as the live channel list opens it (LiveChannelOpenFragmentPresenter)
+        Bundle bundle = new Bundle();
+        bundle.putInt("status", 1);
+        bundle.putString("headPictrue", "h.jpg");
+        bundle.putString("anchorName", "夏日");
+        bundle.putInt("sellerId", 822);
+        bundle.putInt("liveId", 42);
+        bundle.putDouble("tradeMoney", 0);
+        bundle.putString("rtmpAddress", "rtmp://play.local/42");
+        bundle.putString("flvAddress", "http://play.local/42.flv");
+        final LiveBrodCastActivity watch = Robolectric.buildActivity(LiveBrodCastActivity.class,
+                new Intent(app, LiveBrodCastActivity.class).putExtras(bundle)).setup().get();
+        idleUntil(new Callable<Boolean>() {
+            public Boolean call() throws Exception {
+                return rows(watch.findViewById(R.id.rv_chat)).size() == 1
+                        && watch.findViewById(R.id.tcv_video_view).getVisibility() == View.VISIBLE
+                        && "13".equals(((TextView) watch.findViewById(R.id.tv_the_number)).getText().toString())
+                        && "已关注".equals(((TextView) watch.findViewById(R.id.tv_attention)).getText().toString());
+            }
+        });
+        assertEquals("夏日女装", ((TextView) watch.findViewById(R.id.tv_broadcasting_time)).getText().toString());
+        assertEquals("id=91", TestBackend.start().last("shopInfo/isFocusShop").query);
+        assertEquals("sellerId=822", TestBackend.start().last("zbDirectSeeding/selectOne1").query);
+        assertEquals("id=42", TestBackend.start().last("zbDirectSeeding/getZbWatchCountAndMoney").query);
+
+        EditText input = (EditText) watch.findViewById(R.id.et_input_chat);
+        input.setText("   ");
+        watch.findViewById(R.id.bt_send_message).performClick();
+        assertEquals("不能发送一个空的消息", ShadowToast.getTextOfLatestToast());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        input.setText("有M码吗");
+        watch.findViewById(R.id.bt_send_message).performClick();
+        idleUntil(new Callable<Boolean>() {
+            public Boolean call() throws Exception {
+                return rows(watch.findViewById(R.id.rv_chat)).size() == 2;
+            }
+        });
+        List<String> shown = rows(watch.findViewById(R.id.rv_chat));
+        assertTrue(shown.get(0).startsWith("文明直播"));
+        assertEquals("我: 有M码吗", shown.get(1));
+        assertEquals("", input.getText().toString());
+    }
+
+    @Test
+    public void aLoggedOutViewerIsSentToLoginInsteadOfChatting() throws Exception {
+        com.zaldavia.mifan.jiagang.utils.UserUtil.clearUserInfo(app);
+        Bundle bundle = new Bundle();
+        bundle.putInt("liveId", 44);
+        LiveBrodCastActivity watch = Robolectric.buildActivity(LiveBrodCastActivity.class,
+                new Intent(app, LiveBrodCastActivity.class).putExtras(bundle)).setup().get();
+        assertEquals(View.GONE, watch.findViewById(R.id.et_input_chat).getVisibility());
+        assertEquals(View.VISIBLE, watch.findViewById(R.id.llToLogin).getVisibility());
+        watch.findViewById(R.id.iv_praise).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(app).getNextStartedActivity().getComponent().getClassName().endsWith("LoginActivity"));
+    }
+}

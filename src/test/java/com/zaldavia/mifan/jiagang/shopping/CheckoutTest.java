@@ -1,0 +1,220 @@
+package com.zaldavia.mifan.jiagang.shopping;
+
+import static com.zaldavia.mifan.jiagang.shopping.Screen.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zaldavia.mifan.jiagang.R;
+import com.zaldavia.mifan.jiagang.TestBackend;
+import com.zaldavia.mifan.jiagang.manHome.activity.ChooseStandardActivity;
+import com.zaldavia.mifan.jiagang.mine.activity.CreateOrderActivity;
+import com.zaldavia.mifan.jiagang.mine.activity.ShopCartActivity;
+import com.zaldavia.mifan.jiagang.wxapi.ToPayActivity;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.Callable;
+
+import backend.BackendStandIn;
+
+/** Job 5: the cart totals what is checked, the checked goods become an order, and paying it ends unpaid. */
+@RunWith(RobolectricTestRunner.class)
+public class CheckoutTest {
+
+    private BackendStandIn backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = TestBackend.start();
+        Screen.login(5);
+    }
+
+    private static String cart(int pieces88) {
+        return "[{\"id\":7,\"storeName\":\"丝绸坊\",\"goodsList\":["
+                + goods(88, "真丝连衣裙", "30", pieces88) + "," + goods(89, "棉麻衬衫", "20", 4) + "]}]";
+    }
+
+    private static String goods(long id, String title, String price, int pieces) {
+        return "{\"id\":" + id + ",\"goodsTitle\":\"" + title + "\",\"weight\":0.5,\"goodsCar\":{\"goodsType\":1,\"packRate\":" + price + "},"
+                + "\"myStockList\":[{\"saleNum\":" + pieces + ",\"colour\":{\"colourName\":\"红\"},"
+                + "\"size\":{\"sizeName\":\"M\"}}]}";
+    }
+
+    /** Opens the cart and waits until both goods rows show. */
+    private Activity openCart() throws Exception {
+        final Activity cart = Robolectric.buildActivity(ShopCartActivity.class).setup().get();
+        Screen.rows(cart.getWindow().getDecorView(), R.id.cb_check_cloth, 2);
+        return cart;
+    }
+
+    private void check(Activity cart, int row) {
+        Screen.layout(cart.getWindow().getDecorView());
+        Screen.all(cart.getWindow().getDecorView(), R.id.cb_check_cloth).get(row).performClick();
+        Screen.layout(cart.getWindow().getDecorView());
+    }
+
+    @Test
+    public void theCartTotalsWhatIsCheckedAndFollowsAChangedAmount() throws Exception {
+        TestBackend.serve("goodsCar/selectGoodsCarList2", cart(5));
+        Activity cart = openCart();
+        View page = cart.getWindow().getDecorView();
+        assertEquals("¥0.00", text(page, R.id.tv_total_money));
+        check(cart, 0);
+        assertEquals("¥150.00", text(page, R.id.tv_total_money));
+        assertEquals("结算(1)", text(page, R.id.tv_pay));
+        // the shop's box checks all its goods
+        Screen.all(page, R.id.cb_check_shop).get(0).performClick();
+        Screen.layout(page);
+        assertEquals("¥230.00", text(page, R.id.tv_total_money));
+        assertEquals("结算(2)", text(page, R.id.tv_pay));
+        assertTrue(((CheckBox) Screen.all(page, R.id.cb_check_cloth).get(1)).isChecked());
+
+        // 修改 opens the size screen for the goods; the changed amount is sent, and a pull shows it
+        Screen.all(page, R.id.bt_modify).get(0).performClick();
+        Intent modify = Screen.started();
+        assertEquals(88L, modify.getLongExtra("idmodify", 0));
+        TestBackend.serve("goods/selectColorAndSizeByGoodsId", "{\"goods\":{\"tradeNumber\":2,\"tradePrice\":30,"
+                + "\"packNumber\":10,\"packPrice\":25},\"list\":[{\"id\":301,\"leftNum\":50,\"colour\":"
+                + "{\"colourName\":\"红\"},\"size\":{\"sizeName\":\"M\"},\"myStockBean\":{\"saleNum\":5}}]}");
+        TestBackend.serve("goodsCar/add1", "null");
+        final Activity standard = Robolectric.buildActivity(ChooseStandardActivity.class, modify).setup().get();
+        Screen.rows(standard.getWindow().getDecorView(), R.id.etAmount, 1);
+        EditText amount = (EditText) Screen.all(standard.getWindow().getDecorView(), R.id.etAmount).get(0);
+        assertEquals("5", amount.getText().toString());
+        amount.setText("7");
+        int from = backend.requests().size();
+        Screen.find(standard.getWindow().getDecorView(), "确定修改").performClick();
+        assertEquals("{\"myStocks\":\"[{\\\"id\\\":301,\\\"saleNum\\\":7,\\\"zbDirectSeedingId\\\":null,"
+                + "\\\"packRate\\\":\\\"30\\\",\\\"goodsType\\\":1}]\"}",
+                Screen.sent(backend, "goodsCar/add1", from).body);
+        Screen.finishing(standard);
+        TestBackend.serve("goodsCar/selectGoodsCarList2", cart(7));
+        ((com.example.xrecyclerview.XRecyclerView) cart.findViewById(R.id.one_recyclerView)).refresh();
+        Screen.shows(page, "7件");
+        check(cart, 0);
+        assertEquals("¥210.00", text(page, R.id.tv_total_money));
+    }
+
+    @Test
+    public void checkedGoodsBecomeAnOrderForTheDefaultAddress() throws Exception {
+        TestBackend.serve("goodsCar/selectGoodsCarList2", cart(5));
+        TestBackend.serve("address/selectDefault", Screen.ADDRESS);
+        TestBackend.serve("expressPrice/selectShopExpressPriceByAddressId", "8");
+        TestBackend.serve("user/buyDeatils1", "{\"allGold\":0,\"balanceMoney\":\"0\"}");
+        TestBackend.serve("order/addValet2", "[{\"id\":501}]");
+        Activity cart = openCart();
+        check(cart, 0);
+        cart.findViewById(R.id.tv_pay).performClick();
+        Intent confirm = Screen.started();
+        assertEquals(CreateOrderActivity.class.getName(), confirm.getComponent().getClassName());
+
+        int from = backend.requests().size();
+        Activity order = Robolectric.buildActivity(CreateOrderActivity.class, confirm).setup().get();
+        View page = order.getWindow().getDecorView();
+        assertEquals("addressId=31&shopId=7&weight=2.5",
+                Screen.sent(backend, "expressPrice/selectShopExpressPriceByAddressId", from).query);
+        Screen.shows(page, "¥158.00");
+        assertEquals("浙江省杭州市西湖区文三路1号", text(page, R.id.defAddress_address));
+        order.findViewById(R.id.tv_pay).performClick();
+        JsonObject sent = new JsonParser().parse(Screen.sent(backend, "order/addValet2", from).body).getAsJsonObject();
+        JsonObject shop = new JsonParser().parse(sent.get("myOrder").getAsString()).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals(7, shop.get("shopId").getAsLong());
+        assertEquals(31, shop.get("addressId").getAsLong());
+        assertEquals("88", shop.get("goodsId").getAsString());
+        assertEquals(5, shop.get("goodsNumber").getAsInt());
+        assertEquals("150.00", shop.get("orderMoney").getAsString());
+        assertEquals("8.00", shop.get("freightMoney").getAsString());
+        assertEquals("158.00", shop.get("payMoney").getAsString());
+
+        Screen.finishing(order);
+        Intent pay = Screen.started();
+        assertEquals(ToPayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("501", pay.getStringExtra("orderId"));
+        assertEquals(150.0, pay.getDoubleExtra("allPrice", 0), 0.001);
+        assertEquals(8.0, pay.getDoubleExtra("conponsMoney", 0), 0.001);
+    }
+
+    @Test
+    public void nothingCheckedOrNoAddressIsRefusedBeforeAnyOrder() throws Exception {
+        TestBackend.serve("goodsCar/selectGoodsCarList2", cart(5));
+        TestBackend.serve("address/selectDefault", "null");
+        Activity cart = openCart();
+        cart.findViewById(R.id.tv_pay).performClick();
+        assertEquals("请选择要结算的商品", ShadowToast.getTextOfLatestToast());
+        assertNull(Screen.started());
+
+        check(cart, 1);
+        cart.findViewById(R.id.tv_pay).performClick();
+        Intent confirm = Screen.started();
+        int from = backend.requests().size();
+        Activity order = Robolectric.buildActivity(CreateOrderActivity.class, confirm).setup().get();
+        Screen.sent(backend, "address/selectDefault", from);
+        Screen.layout(order.getWindow().getDecorView());
+        assertEquals(View.VISIBLE, order.findViewById(R.id.llChooseAddress).getVisibility());
+        order.findViewById(R.id.tv_pay).performClick();
+        assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
+        Screen.layout(order.getWindow().getDecorView());
+        assertFalse(Screen.routesSince(backend, from).contains("order/addValet2"));
+        assertFalse(order.isFinishing());
+    }
+
+    private Activity pay;
+    private View page;
+
+    /** Opens payment for order 501 as CreateOrderActivity does; the user has a balance of 20. */
+    private void openPay() throws Exception {
+        TestBackend.serve("user/buyDeatils1", "{\"allGold\":0,\"balanceMoney\":\"20\"}");
+        Intent intent = new Intent().putExtra("orderId", "501").putExtra("number", 5)
+                .putExtra("allPrice", 150.0).putExtra("conponsMoney", 8.0);
+        pay = Robolectric.buildActivity(ToPayActivity.class, intent).setup().get();
+        page = pay.getWindow().getDecorView();
+        Screen.until(page, new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return text(page, R.id.show_money).contains("20");
+            }
+        });
+    }
+
+    @Test
+    public void alipayEndsUnpaidAndTheOrderStaysOpen() throws Exception {
+        openPay();
+        assertEquals("¥158.00", text(page, R.id.tv_all));
+        assertEquals("共5件", text(page, R.id.good_num));
+        TestBackend.serve("pay/alipay", "{\"orderInfo\":\"app_id=1&biz_content=501\"}");
+        pay.findViewById(R.id.rl_alipay).performClick();
+        int from = backend.requests().size();
+        pay.findViewById(R.id.bt_sure).performClick();
+        assertEquals("orderId=501", Screen.sent(backend, "pay/alipay", from).query);
+        Screen.toast("支付失败");
+        assertFalse(pay.isFinishing());
+    }
+
+    @Test
+    public void noWayChosenOrTooLittleBalanceIsRefusedBeforeAnyRequest() throws Exception {
+        openPay();
+        int from = backend.requests().size();
+        pay.findViewById(R.id.bt_sure).performClick();
+        assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast());
+        pay.findViewById(R.id.rl_remaining_sum).performClick();
+        pay.findViewById(R.id.bt_sure).performClick();
+        assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
+        Screen.layout(page);
+        assertTrue(Screen.routesSince(backend, from).isEmpty());
+        assertFalse(pay.isFinishing());
+    }
+}

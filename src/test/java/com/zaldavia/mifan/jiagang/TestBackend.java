@@ -9,6 +9,8 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import backend.BackendStandIn;
@@ -50,5 +52,31 @@ public final class TestBackend {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(5);
         }
+    }
+
+    /** The routes requested from index from on, in order. */
+    public static List<String> routesSince(int from) {
+        List<String> routes = new ArrayList<>();
+        List<BackendStandIn.Request> all = server.requests();
+        for (int i = from; i < all.size(); i++) routes.add(all.get(i).route);
+        return routes;
+    }
+
+    /** Waits until route is requested at index from or later and returns the last such request. */
+    public static BackendStandIn.Request sent(final String route, final int from) throws Exception {
+        idleUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return routesSince(from).contains(route);
+            }
+        });
+        return server.last(route);
+    }
+
+    /** Serves object-storage credentials and points the app's uploads at the stand-in. */
+    public static void serveStorage() throws IOException {
+        serve("sts/getStsCredentials", "{\"success\":true,\"statusCode\":200,\"accessKeyId\":\"k\","
+                + "\"accessKeySecret\":\"s\",\"securityToken\":\"t\",\"expiration\":\"2099-01-01T00:00:00Z\"}");
+        System.setProperty("jiagang.ossEndpoint", server.baseUrl().replace("/api/", ""));
     }
 }

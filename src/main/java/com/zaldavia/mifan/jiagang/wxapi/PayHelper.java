@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
 import com.lib.android.common.util.ToastUtils;
@@ -55,6 +56,7 @@ public class PayHelper {
     private final Listener listener;
     private final CheckBox[] boxes;
     private int way;
+    private double balance;
 
     /**
      * rows and boxes in the order 余额, 微信, 支付宝, 银联.
@@ -76,7 +78,10 @@ public class PayHelper {
         }
     }
 
-    private void choose(int choice) {
+    /**
+     * Only the chosen way stays checked.
+     */
+    public void choose(int choice) {
         way = choice;
         for (int i = 0; i < boxes.length; i++) {
             boxes[i].setChecked(i + 1 == choice);
@@ -94,7 +99,7 @@ public class PayHelper {
      * 余额支付: opens the pay password screen with extras naming what is paid, or asks to set a
      * password first.
      */
-    public void payBalance(final Intent intent) {
+    private void payBalance(final Intent intent) {
         CommonUtils.getInstance().showInfoProgressDialog(activity);
         HttpPresenter.getInstance().setCallBack(new HttpTaskListener() {
             @Override
@@ -124,22 +129,57 @@ public class PayHelper {
     }
 
     /**
+     * Shows the balance the server sent; 余额支付 needs at least the amount paid.
+     */
+    public void setBalance(String money, TextView view) {
+        balance = CommonUtils.isEmpty(money) ? 0 : Double.parseDouble(money);
+        view.setText("(可用余额¥" + CommonUtils.doubleToString(balance) + ")");
+    }
+
+    /**
+     * Pays amount the chosen way: from the balance (the pay password screen gets balanceExtras) or
+     * through the request of the chosen app.
+     */
+    public void pay(double amount, Intent balanceExtras, Observable wechat, Observable alipay, Observable union) {
+        switch (way) {
+            case BALANCE:
+                if (balance < amount) {
+                    ToastUtils.show(activity, "余额不足");
+                    return;
+                }
+                payBalance(balanceExtras);
+                break;
+            case WECHAT:
+                pay(wechat);
+                break;
+            case ALIPAY:
+                pay(alipay);
+                break;
+            case UNION:
+                pay(union);
+                break;
+            default:
+                ToastUtils.show(activity, "请选择支付方式");
+        }
+    }
+
+    /**
      * Sends the pay request of the chosen app and hands its answer (ZFB, WX or UnitModel) on.
      */
-    public void pay(Observable request) {
+    private void pay(Observable request) {
         CommonUtils.getInstance().showInfoProgressDialog(activity);
         HttpPresenter.getInstance().setCallBack(new HttpTaskListener() {
             @Override
             public void onSuccess(int requestId, Object o, String msg) {
                 if (o instanceof ZFB) {
-                    aliPay(((ZFB) o).orderInfo);
+                    aliPay(activity, ((ZFB) o).orderInfo, listener);
                 } else if (o instanceof WX) {
-                    wxPay((WX) o);
+                    WX wx = (WX) o;
+                    if (!sendToWeChat(WXAPIFactory.createWXAPI(activity, wx.appid), wx)) {
+                        ToastUtils.show(activity, "微信支付未完成");
+                    }
                 } else if (o instanceof UnitModel) {
-                    Intent intent = new Intent(activity, UnitPayActivity.class);
-                    intent.putExtra("unitPayPara", ((UnitModel) o).unitPayPara);
-                    intent.putExtra("pageResponseUrl", ((UnitModel) o).pageResponseUrl);
-                    activity.startActivityForResult(intent, REQUEST_UNION);
+                    unionPay(activity, (UnitModel) o, REQUEST_UNION);
                 }
             }
 
@@ -155,7 +195,7 @@ public class PayHelper {
     /**
      * The Alipay SDK blocks while it pays, so it runs off the main thread; "9000" means paid.
      */
-    private void aliPay(final String orderInfo) {
+    public static void aliPay(final BaseActivity activity, final String orderInfo, final Listener listener) {
         activity.addSubscription(Observable.fromCallable(new Callable<Map<String, String>>() {
             @Override
             public Map<String, String> call() {
@@ -174,11 +214,10 @@ public class PayHelper {
     }
 
     /**
-     * WeChat answers the pay request later, to its own callback screen; a request WeChat did not
-     * take leaves the order unpaid.
+     * Hands the server's WeChat pay answer to WeChat, which answers later, to its own callback
+     * screen; false when WeChat did not take the request (the order stays unpaid).
      */
-    private void wxPay(WX wx) {
-        IWXAPI api = WXAPIFactory.createWXAPI(activity, wx.appid);
+    public static boolean sendToWeChat(IWXAPI api, WX wx) {
         PayReq req = new PayReq();
         req.appId = wx.appid;
         req.partnerId = wx.partnerid;
@@ -187,9 +226,18 @@ public class PayHelper {
         req.nonceStr = wx.noncestr;
         req.timeStamp = wx.timestamp;
         req.sign = wx.sign;
-        if (!api.sendReq(req)) {
-            ToastUtils.show(activity, "微信支付未完成");
-        }
+        return api.sendReq(req);
+    }
+
+    /**
+     * Opens the UnionPay page with the server's pay parameters; it answers requestCode with
+     * RESULT_OK once paid.
+     */
+    public static void unionPay(Activity activity, UnitModel unit, int requestCode) {
+        Intent intent = new Intent(activity, UnitPayActivity.class);
+        intent.putExtra("unitPayPara", unit.unitPayPara);
+        intent.putExtra("pageResponseUrl", unit.pageResponseUrl);
+        activity.startActivityForResult(intent, requestCode);
     }
 
     public void onActivityResult(int requestCode, int resultCode) {

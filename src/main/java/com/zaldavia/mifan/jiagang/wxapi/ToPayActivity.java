@@ -23,7 +23,6 @@ public class ToPayActivity extends BaseActivity<ToPayActivityPresenter, Activity
     private String orderId;
     private long incrementServiceId;
     private double total;
-    private double balance;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -70,38 +69,21 @@ public class ToPayActivity extends BaseActivity<ToPayActivityPresenter, Activity
 
     private void pay() {
         boolean order = incrementServiceId == 0;
-        switch (payHelper.getWay()) {
-            case PayHelper.BALANCE:
-                if (balance < total) {
-                    showToast("余额不足");
-                    return;
-                }
-                Intent intent = new Intent();
-                if (order) {
-                    intent.putExtra("orderId", orderId);
-                } else {
-                    intent.putExtra("incrementServiceId", incrementServiceId);
-                }
-                payHelper.payBalance(intent);
-                break;
-            case PayHelper.WECHAT:
-                payHelper.pay(order ? mHttpTask.wxPay(orderId) : mHttpTask.inWxPay(incrementServiceId));
-                break;
-            case PayHelper.ALIPAY:
-                payHelper.pay(order ? mHttpTask.zfbPay(orderId) : mHttpTask.inCrementZfbPay(incrementServiceId));
-                break;
-            case PayHelper.UNION:
-                payHelper.pay(order ? mHttpTask.unionPay(orderId) : mHttpTask.unionPayInCrement(incrementServiceId));
-                break;
-            default:
-                showToast("请选择支付方式");
+        Intent intent = new Intent();
+        if (order) {
+            intent.putExtra("orderId", orderId);
+        } else {
+            intent.putExtra("incrementServiceId", incrementServiceId);
         }
+        payHelper.pay(total, intent,
+                order ? mHttpTask.wxPay(orderId) : mHttpTask.inWxPay(incrementServiceId),
+                order ? mHttpTask.zfbPay(orderId) : mHttpTask.inCrementZfbPay(incrementServiceId),
+                order ? mHttpTask.unionPay(orderId) : mHttpTask.unionPayInCrement(incrementServiceId));
     }
 
     @Override
     public void setUserBalanceMoney(String money) {
-        balance = CommonUtils.isEmpty(money) ? 0 : Double.parseDouble(money);
-        mBindingView.showMoney.setText("(可用余额¥" + CommonUtils.doubleToString(balance) + ")");
+        payHelper.setBalance(money, mBindingView.showMoney);
     }
 
     @Override

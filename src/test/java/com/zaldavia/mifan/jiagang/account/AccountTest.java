@@ -7,10 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.zaldavia.mifan.jiagang.R;
 import com.zaldavia.mifan.jiagang.TestBackend;
+import com.zaldavia.mifan.jiagang.Ui;
 import com.zaldavia.mifan.jiagang.account.activity.ForgetPswActivity;
 import com.zaldavia.mifan.jiagang.account.activity.LoginActivity;
 import com.zaldavia.mifan.jiagang.account.activity.RegisterActivity;
@@ -24,9 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
-
-import java.util.concurrent.Callable;
 
 import backend.BackendStandIn;
 
@@ -52,32 +49,18 @@ public class AccountTest {
         return Robolectric.buildActivity(LoginActivity.class, started.intent).setup().get();
     }
 
-    private static void type(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
-    }
-
-    private static void waitFinished(final Activity activity) throws Exception {
-        TestBackend.idleUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return activity.isFinishing();
-            }
-        });
-    }
-
-    private static void waitToast(final String text) throws Exception {
-        TestBackend.idleUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return text.equals(ShadowToast.getTextOfLatestToast());
-            }
-        });
-    }
-
-    private void login(LoginActivity login, String phone, String psw) {
-        type(login, R.id.et_phone, phone);
-        type(login, R.id.et_psw, psw);
+    private static void login(LoginActivity login, String phone, String psw) {
+        Ui.type(login, R.id.et_phone, phone);
+        Ui.type(login, R.id.et_psw, psw);
         login.findViewById(R.id.bt_login).performClick();
+    }
+
+    /** Types the code and the password twice into a register or forgotten-password form and submits it. */
+    private static void submit(Activity form, String code, String psw, String again) {
+        Ui.type(form, R.id.et_code, code);
+        Ui.type(form, R.id.et_psw, psw);
+        Ui.type(form, R.id.et_confirm_psw, again);
+        form.findViewById(R.id.bt_submit).performClick();
     }
 
     @Test
@@ -85,7 +68,7 @@ public class AccountTest {
         TestBackend.serve("login/loginPhone", USER);
         LoginActivity login = openLogin();
         login(login, "13800138000", "abc123");
-        waitFinished(login);
+        Ui.awaitFinish(login);
 
         assertEquals("phone=13800138000&password=abc123", backend.last("login/loginPhone").query);
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
@@ -101,7 +84,7 @@ public class AccountTest {
         TestBackend.serve("login/loginPhone", "{\"success\":false,\"msg\":\"密码错误\"}");
         LoginActivity login = openLogin();
         login(login, "13800138000", "wrong99");
-        waitToast("密码错误");
+        Ui.awaitToast("密码错误");
 
         assertFalse(login.isFinishing());
         assertFalse(UserUtil.isLogin(login));
@@ -112,7 +95,7 @@ public class AccountTest {
         LoginActivity login = openLogin();
         int before = backend.requests().size();
         login(login, "13800138000", "12345");
-        waitToast("密码为6-20位字母或数字,请重新输入");
+        Ui.awaitToast("密码为6-20位字母或数字,请重新输入");
 
         assertEquals(before, backend.requests().size());
         assertFalse(login.isFinishing());
@@ -128,21 +111,13 @@ public class AccountTest {
         ShadowActivity.IntentForResult started = shadowOf(login).getNextStartedActivityForResult();
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, started.intent).setup().get();
 
-        type(register, R.id.et_phone, "13900139000");
+        Ui.type(register, R.id.et_phone, "13900139000");
+        int from = backend.requests().size();
         register.findViewById(R.id.tv_get_code).performClick();
-        TestBackend.idleUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return backend.last("user/getPhoneCode") != null;
-            }
-        });
-        assertEquals("phone=13900139000&type=1", backend.last("user/getPhoneCode").query);
+        assertEquals("phone=13900139000&type=1", TestBackend.sent("user/getPhoneCode", from).query);
 
-        type(register, R.id.et_code, "4321");
-        type(register, R.id.et_psw, "newpass1");
-        type(register, R.id.et_confirm_psw, "newpass1");
-        register.findViewById(R.id.bt_submit).performClick();
-        waitFinished(register);
+        submit(register, "4321", "newpass1", "newpass1");
+        Ui.awaitFinish(register);
 
         assertEquals("phone=13900139000&code=4321&password=newpass1", backend.last("user/Register").query);
         Intent data = shadowOf(register).getResultIntent();
@@ -152,7 +127,7 @@ public class AccountTest {
 
         // back on the login page the new account logs in
         shadowOf(login).receiveResult(started.intent, Activity.RESULT_OK, data);
-        waitFinished(login);
+        Ui.awaitFinish(login);
         assertEquals("phone=13900139000&password=newpass1", backend.last("login/loginPhone").query);
     }
 
@@ -160,13 +135,10 @@ public class AccountTest {
     public void registerWithMismatchedPasswordsSendsNothing() throws Exception {
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         int before = backend.requests().size();
-        type(register, R.id.et_phone, "13900139000");
-        type(register, R.id.et_code, "4321");
-        type(register, R.id.et_psw, "newpass1");
-        type(register, R.id.et_confirm_psw, "newpass2");
-        register.findViewById(R.id.bt_submit).performClick();
+        Ui.type(register, R.id.et_phone, "13900139000");
+        submit(register, "4321", "newpass1", "newpass2");
 
-        assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
+        assertEquals("两次输入的密码不一致", Ui.toast());
         assertEquals(before, backend.requests().size());
         assertFalse(register.isFinishing());
     }
@@ -179,14 +151,11 @@ public class AccountTest {
         Intent next = shadowOf(login).getNextStartedActivity();
         ForgetPswActivity forget = Robolectric.buildActivity(ForgetPswActivity.class, next).setup().get();
 
-        type(forget, R.id.et_phone, "13700137000");
-        type(forget, R.id.et_code, "8888");
-        type(forget, R.id.et_psw, "reset66");
-        type(forget, R.id.et_confirm_psw, "reset66");
-        forget.findViewById(R.id.bt_submit).performClick();
-        waitFinished(forget);
+        Ui.type(forget, R.id.et_phone, "13700137000");
+        submit(forget, "8888", "reset66", "reset66");
+        Ui.awaitFinish(forget);
 
         assertEquals("phone=13700137000&code=8888&password=reset66", backend.last("user/getPhonePassord").query);
-        assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("密码修改成功", Ui.toast());
     }
 }

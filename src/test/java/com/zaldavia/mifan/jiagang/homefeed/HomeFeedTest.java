@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.zaldavia.mifan.jiagang.R;
 import com.zaldavia.mifan.jiagang.TestBackend;
+import com.zaldavia.mifan.jiagang.Ui;
 import com.zaldavia.mifan.jiagang.manHome.activity.MainActivity;
 
 import org.junit.Test;
@@ -43,13 +44,8 @@ public class HomeFeedTest {
         assertEquals("[current=1, goodsType=1, size=10, sort=2, status=1]",
                 new TreeSet<>(Arrays.asList(backend.last("goods/selectIndexGoodsList").query.split("&"))).toString());
         feed.scrollToPosition(5);
-        TestBackend.idleUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return Screen.text(feed).contains("风衣");
-            }
-        });
-        String shown = Screen.text(feed);
+        Ui.awaitText(feed, "风衣");
+        String shown = Ui.text(feed);
         assertTrue(shown, shown.startsWith("纯棉T恤|¥59|牛仔裤|¥129.5|风衣|¥300|"));
     }
 }

@@ -7,14 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.gson.Gson;
 import com.zaldavia.mifan.jiagang.R;
 import com.zaldavia.mifan.jiagang.TestBackend;
-import com.zaldavia.mifan.jiagang.account.model.UserInfoModel;
+import com.zaldavia.mifan.jiagang.Ui;
 import com.zaldavia.mifan.jiagang.businessCircle.model.SelectCircleModel;
 import com.zaldavia.mifan.jiagang.findGoods.activity.NewCountryActivity;
 import com.zaldavia.mifan.jiagang.home_inner.activity.ChooseRemainActivity;
@@ -25,7 +23,6 @@ import com.zaldavia.mifan.jiagang.manHome.activity.NowFactoryCargoActivity;
 import com.zaldavia.mifan.jiagang.manHome.activity.NowReuestBuyActivity;
 import com.zaldavia.mifan.jiagang.manHome.activity.PublishFactoryActivity;
 import com.zaldavia.mifan.jiagang.manHome.activity.SystemMsgDetailActivity;
-import com.zaldavia.mifan.jiagang.utils.UserUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,7 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import backend.BackendStandIn;
 
@@ -50,21 +46,12 @@ public class JobScreensTest {
     @Before
     public void setUp() throws Exception {
         backend = TestBackend.start();
-        UserInfoModel user = new Gson().fromJson("{\"id\":31,\"token\":\"t31\",\"phone\":\"13800000031\"}", UserInfoModel.class);
-        user.setAccountInfo(app);
-        UserUtil.setUserInfo(app, user);
+        Ui.login(31);
     }
 
-    private <T extends Activity> T open(Class<T> type, Intent intent, final String... texts) throws Exception {
-        final T screen = Robolectric.buildActivity(type, intent.setClass(app, type)).setup().get();
-        TestBackend.idleUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                String shown = Screen.text(screen.getWindow().getDecorView());
-                for (String text : texts) if (!shown.contains(text)) return false;
-                return true;
-            }
-        });
+    private <T extends Activity> T open(Class<T> type, Intent intent, String... texts) throws Exception {
+        T screen = Robolectric.buildActivity(type, intent.setClass(app, type)).setup().get();
+        Ui.awaitText(Ui.root(screen), texts);
         return screen;
     }
 
@@ -105,9 +92,9 @@ public class JobScreensTest {
         RecyclerView list = (RecyclerView) chooser.findViewById(R.id.xRecyclerView);
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cb_check_cloth).performClick();
         chooser.findViewById(R.id.bt_ok).performClick();
-        shadowOf(screen).receiveResult(choose, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(Screen.text(screen.getWindow().getDecorView()).contains("打包价:¥ 35"));
+        Ui.answer(screen, choose, chooser);
+        Ui.idle();
+        assertTrue(Ui.text(Ui.root(screen)).contains("打包价:¥ 35"));
         assertEquals("shopId=40", backend.last("goods/selectPoopList").query);
     }
 

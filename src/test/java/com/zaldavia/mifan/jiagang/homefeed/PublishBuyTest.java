@@ -5,12 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.Uri;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -19,12 +16,11 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.zaldavia.mifan.jiagang.R;
 import com.zaldavia.mifan.jiagang.TestBackend;
-import com.zaldavia.mifan.jiagang.account.model.UserInfoModel;
+import com.zaldavia.mifan.jiagang.Ui;
 import com.zaldavia.mifan.jiagang.base.BaseActivity;
 import com.zaldavia.mifan.jiagang.manHome.activity.ChooseCircleActivity;
 import com.zaldavia.mifan.jiagang.manHome.activity.PublishBuyActivity;
 import com.zaldavia.mifan.jiagang.manHome.presenter.PublishBuyActivityPresenter;
-import com.zaldavia.mifan.jiagang.utils.UserUtil;
 import com.zaldavia.mifan.jiagang.view.InputSettingView;
 
 import org.junit.After;
@@ -35,11 +31,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.lang.reflect.Field;
-import java.nio.file.Files;
 import java.util.concurrent.Callable;
 
 import backend.BackendStandIn;
@@ -54,18 +47,14 @@ public class PublishBuyTest {
     @Before
     public void setUp() throws Exception {
         backend = TestBackend.start();
-        UserInfoModel user = new Gson().fromJson("{\"id\":31,\"token\":\"t31\",\"phone\":\"13800000031\"}", UserInfoModel.class);
-        user.setAccountInfo(app);
-        UserUtil.setUserInfo(app, user);
+        Ui.login(31);
         TestBackend.serve("tradeArea/selectList", "[{\"id\":5,\"areaName\":\"白马商圈\"},{\"id\":8,\"areaName\":\"十三行\"},{\"id\":9,\"areaName\":\"沙河\"}]");
         TestBackend.serve("wantBuy/publishCache", "{\"wantBuyTypeId\":12,\"sortTypeId\":12,\"wantBuyTypeName\":\"女装-连衣裙\","
                 + "\"address\":\"广东省广州市\",\"isHidden\":\"0\"}");
         TestBackend.serve("size/selectListByUserId", "[]");
         TestBackend.serve("colour/selectListByUserId", "[]");
         TestBackend.serve("wantBuyType/selectWantBuyTypeTwoList", "{\"list\":[]}");
-        TestBackend.serve("sts/getStsCredentials", "{\"success\":true,\"statusCode\":200,\"accessKeyId\":\"k\","
-                + "\"accessKeySecret\":\"s\",\"securityToken\":\"t\",\"expiration\":\"2099-01-01T00:00:00Z\"}");
-        System.setProperty("jiagang.ossEndpoint", backend.baseUrl().replace("/api/", ""));
+        TestBackend.serveStorage();
     }
 
     @After
@@ -84,48 +73,38 @@ public class PublishBuyTest {
             public Boolean call() throws Exception {
                 // the circle list kept by the presenter, and the draft shown
                 return circles.get(presenter.get(screen)) != null
-                        && Screen.text(screen.getWindow().getDecorView()).contains("广东省广州市");
+                        && Ui.text(Ui.root(screen)).contains("广东省广州市");
             }
         });
         return screen;
     }
 
-    /** Picks a picture for the first goods entry through its grid, the gallery answering with a file. */
+    /** Picks a picture for the first goods entry through its grid. */
     private void pickPicture(PublishBuyActivity screen) throws Exception {
-        File photo = new File(app.getCacheDir(), "wanted.jpg");
-        Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        shadowOf(Looper.getMainLooper()).idle();
+        Ui.idle();
         RecyclerView goods = (RecyclerView) screen.findViewById(R.id.recyclerView);
         ViewGroup grid = (ViewGroup) goods.getChildAt(0).findViewById(R.id.cp_rv2);
-        Screen.click(grid.getChildAt(0).findViewById(R.id.tv_img));
-        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
-        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Ui.pickPicture(screen, grid.getChildAt(0).findViewById(R.id.tv_img));
     }
 
     /** Chooses the circles at these places of the list through ChooseCircleActivity, as the 商圈 row leads. */
     private void chooseCircles(PublishBuyActivity screen, int... places) throws Exception {
-        Screen.click(screen.findViewById(R.id.sv_circle));
+        Ui.click(screen.findViewById(R.id.sv_circle));
         Intent choose = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(ChooseCircleActivity.class.getName(), choose.getComponent().getClassName());
         ChooseCircleActivity chooser = Robolectric.buildActivity(ChooseCircleActivity.class, choose).setup().get();
         RecyclerView list = (RecyclerView) chooser.findViewById(R.id.choose_circle_recy);
         for (int place : places) {
             list.scrollToPosition(place);
-            shadowOf(Looper.getMainLooper()).idle();
-            Screen.click(list.findViewHolderForAdapterPosition(place).itemView.findViewById(R.id.circle_name));
+            Ui.idle();
+            Ui.click(list.findViewHolderForAdapterPosition(place).itemView.findViewById(R.id.circle_name));
         }
-        Screen.click(chooser.findViewById(R.id.ll_right_text));
-        shadowOf(screen).receiveResult(choose, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        Ui.click(chooser.findViewById(R.id.ll_right_text));
+        Ui.answer(screen, choose, chooser);
     }
 
     private JsonObject submitted() throws Exception {
-        TestBackend.idleUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return backend.last(POST) != null;
-            }
-        });
-        return new Gson().fromJson(backend.last(POST).body, JsonObject.class);
+        return new Gson().fromJson(TestBackend.sent(POST, 0).body, JsonObject.class);
     }
 
     /** Fills the form as a user would (the draft gives the category and the address) and submits it. */
@@ -136,7 +115,7 @@ public class PublishBuyTest {
         ((InputSettingView) screen.findViewById(R.id.isv_contract_name)).setEditTextValue("李小姐");
         ((InputSettingView) screen.findViewById(R.id.isv_goods_num)).setEditTextValue("200");
         ((EditText) screen.findViewById(R.id.et_input_dse)).setText("求购雪纺连衣裙，要现货");
-        Screen.click(screen.findViewById(R.id.bt_submit));
+        Ui.click(screen.findViewById(R.id.bt_submit));
         return screen;
     }
 
@@ -154,7 +133,7 @@ public class PublishBuyTest {
         assertEquals("13800000031", sent.get("phone").getAsString());
         assertEquals(31, sent.get("userId").getAsInt());
         assertTrue(sent.get("imageUrls").getAsString(), sent.get("imageUrls").getAsString().matches("/image/fzjd/31_\\d+\\.jpg"));
-        assertTrue(Screen.text(screen.getWindow().getDecorView()).contains("白马商圈；十三行；"));
+        assertTrue(Ui.text(Ui.root(screen)).contains("白马商圈；十三行；"));
     }
 
     @Test
@@ -166,18 +145,13 @@ public class PublishBuyTest {
             @Override
             public Boolean call() {
                 Dialog dialog = ShadowDialog.getLatestDialog();
-                return dialog != null && dialog.isShowing() && Screen.text(dialog.getWindow().getDecorView()).contains("余额抵扣(1.0元/条)");
+                return dialog != null && dialog.isShowing() && Ui.text(Ui.dialog()).contains("余额抵扣(1.0元/条)");
             }
         });
         TestBackend.serve(POST, "[{\"id\":71,\"coverUrl\":\"/image/fzjd/b.jpg\"}]");
         int before = backend.requests().size();
-        Screen.click(ShadowDialog.getLatestDialog().findViewById(R.id.bt_submit));
-        TestBackend.idleUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return backend.requests().size() > before;
-            }
-        });
+        Ui.click(ShadowDialog.getLatestDialog().findViewById(R.id.bt_submit));
+        TestBackend.sent(POST, before);
         assertEquals(POST, backend.requests().get(before).route);
         assertEquals(2, submitted().get("isMember").getAsInt());
     }
@@ -186,8 +160,8 @@ public class PublishBuyTest {
     public void aRequestWithoutPicturesIsRefusedBeforeAnyRequest() throws Exception {
         PublishBuyActivity screen = open();
         int before = backend.requests().size();
-        Screen.click(screen.findViewById(R.id.bt_submit));
-        assertEquals("请选择细节图", ShadowToast.getTextOfLatestToast());
+        Ui.click(screen.findViewById(R.id.bt_submit));
+        assertEquals("请选择细节图", Ui.toast());
         assertEquals(before, backend.requests().size());
     }
 
@@ -197,8 +171,8 @@ public class PublishBuyTest {
         pickPicture(screen);
         ((InputSettingView) screen.findViewById(R.id.isv_goods_num)).setEditTextValue("5");
         int before = backend.requests().size();
-        Screen.click(screen.findViewById(R.id.bt_submit));
-        assertEquals("请选择商圈", ShadowToast.getTextOfLatestToast());
+        Ui.click(screen.findViewById(R.id.bt_submit));
+        assertEquals("请选择商圈", Ui.toast());
         assertEquals(before, backend.requests().size());
         assertNull(backend.last(POST));
     }
@@ -206,8 +180,8 @@ public class PublishBuyTest {
     @Test
     public void atMostThreeGoodsGoInOneRequest() throws Exception {
         PublishBuyActivity screen = open();
-        for (int i = 0; i < 3; i++) Screen.click(screen.findViewById(R.id.retransmit_more));
-        assertEquals("单次最多上传3个商品", ShadowToast.getTextOfLatestToast());
+        for (int i = 0; i < 3; i++) Ui.click(screen.findViewById(R.id.retransmit_more));
+        assertEquals("单次最多上传3个商品", Ui.toast());
         assertEquals(3, ((RecyclerView) screen.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 }

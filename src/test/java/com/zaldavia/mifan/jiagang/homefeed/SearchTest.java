@@ -17,6 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.xrecyclerview.XRecyclerView;
 import com.zaldavia.mifan.jiagang.R;
 import com.zaldavia.mifan.jiagang.TestBackend;
+import com.zaldavia.mifan.jiagang.Ui;
 import com.zaldavia.mifan.jiagang.manHome.activity.SearchActivity;
 import com.zaldavia.mifan.jiagang.manHome.activity.SearchResultActivity;
 import com.zaldavia.mifan.jiagang.manHome.fragment.SearchAllShopFragment;
@@ -28,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 import java.net.URLDecoder;
 import java.util.TreeSet;
@@ -60,22 +60,13 @@ public class SearchTest {
         return request == null ? null : URLDecoder.decode(request.query, "UTF-8");
     }
 
-    private void waitFor(final Activity screen, final String text) throws Exception {
-        TestBackend.idleUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return Screen.text(screen.getWindow().getDecorView()).contains(text);
-            }
-        });
-    }
-
     @Test
     public void aWordListsTheMatchingGoodsAndShops() throws Exception {
         Intent results = search(Robolectric.buildActivity(SearchActivity.class).setup().get(), "羊毛衫");
         assertEquals(SearchResultActivity.class.getName(), results.getComponent().getClassName());
         TestBackend.serve(SEARCH, "{\"list\":[{\"id\":5,\"goodsTitle\":\"羊毛衫 男款\",\"packPrice\":88}]}");
         SearchResultActivity screen = Robolectric.buildActivity(SearchResultActivity.class, results).setup().get();
-        waitFor(screen, "羊毛衫 男款|¥88|");
+        Ui.awaitText(Ui.root(screen), "羊毛衫 男款|¥88|");
         assertTrue(query(SEARCH), query(SEARCH).matches(".*goodsname=羊毛衫.*"));
 
         // the same route answers the shop tab (types=1); a pull on that tab asks again
@@ -84,7 +75,7 @@ public class SearchTest {
         for (Fragment page : screen.getSupportFragmentManager().getFragments()) {
             if (page instanceof SearchAllShopFragment) ((XRecyclerView) page.getView().findViewById(R.id.x_recyclerView)).refresh();
         }
-        waitFor(screen, "羊毛衫专卖|广东省广州市白云区|");
+        Ui.awaitText(Ui.root(screen), "羊毛衫专卖|广东省广州市白云区|");
         assertEquals("current=1&size=10&goodsname=羊毛衫&types=1", query(SEARCH));
     }
 
@@ -92,14 +83,14 @@ public class SearchTest {
     public void anEmptySearchIsRefusedBeforeAnyRequest() throws Exception {
         int before = backend.requests().size();
         assertNull(search(Robolectric.buildActivity(SearchActivity.class).setup().get(), ""));
-        assertEquals("搜索内容不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals("搜索内容不能为空", Ui.toast());
         assertEquals(before, backend.requests().size());
     }
 
     @Test
     public void theGoodsRowWithNothingTypedSearchesEverything() throws Exception {
         SearchActivity screen = Robolectric.buildActivity(SearchActivity.class).setup().get();
-        Screen.click(screen.findViewById(R.id.ll_products));
+        Ui.click(screen.findViewById(R.id.ll_products));
         Intent results = shadowOf(app).getNextStartedActivity();
         assertEquals("所有", results.getStringExtra("searchContent"));
         TestBackend.serve(SEARCH, "{\"list\":[]}");
@@ -134,12 +125,7 @@ public class SearchTest {
         TestBackend.serve(SEARCH, "{\"success\":false,\"msg\":\"搜索服务繁忙\"}");
         Intent results = new Intent(app, SearchResultActivity.class).putExtra("searchContent", "裙");
         SearchResultActivity screen = Robolectric.buildActivity(SearchResultActivity.class, results).setup().get();
-        TestBackend.idleUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return "搜索服务繁忙".equals(ShadowToast.getTextOfLatestToast());
-            }
-        });
+        Ui.awaitToast("搜索服务繁忙");
         // the goods list holds only its refresh header and footer
         assertEquals(2, ((XRecyclerView) screen.findViewById(R.id.x_recyclerView)).getAdapter().getItemCount());
     }

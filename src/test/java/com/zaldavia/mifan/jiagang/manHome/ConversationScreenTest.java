@@ -6,18 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.zaldavia.mifan.jiagang.R;
 import com.zaldavia.mifan.jiagang.TestBackend;
-import com.zaldavia.mifan.jiagang.account.model.UserInfoModel;
+import com.zaldavia.mifan.jiagang.Ui;
 import com.zaldavia.mifan.jiagang.manHome.activity.ConversationActivity;
 import com.zaldavia.mifan.jiagang.manHome.activity.GoodsDetailActivity;
-import com.zaldavia.mifan.jiagang.utils.UserUtil;
 import com.zaldavia.mifan.jiagang.utils.rongyun.MyGoodMsgContent;
 
 import org.junit.Before;
@@ -27,14 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.Callable;
-
-import io.rong.imkit.RongIM;
-import io.rong.imlib.RongIMClient;
-import io.rong.imlib.model.Conversation;
-import io.rong.imlib.model.Message;
 
 /**
  * Job 13: the conversation screen (ConversationActivity, the stand-in's ConversationFragment and the app's
@@ -48,45 +38,8 @@ public class ConversationScreenTest {
 
     @Before
     public void setUp() throws Exception {
-        clicksEnabled();
+        Ui.enableClicks();
         TestBackend.start();
-    }
-
-    /**
-     * ButterKnife's click debouncer is one static flag, re-armed by a posted runnable; a test that ends
-     * before the main looper runs it (the looper is reset between tests) leaves every later @OnClick dead.
-     */
-    public static void clicksEnabled() throws Exception {
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
-    }
-
-    /** Saves the user as LoginActivityPresenter does and connects the chat client with its token. */
-    public static void login(long id) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        UserInfoModel user = new Gson().fromJson("{\"id\":" + id + ",\"ryToken\":\"" + id
-                + "\",\"token\":\"t" + id + "\",\"userName\":\"u" + id + "\",\"phone\":\"13800000000\"}", UserInfoModel.class);
-        user.setAccountInfo(app);
-        UserUtil.setUserInfo(app, user);
-        UserInfoModel.getInstance(); // the app's screens make the shared model before any page reads it
-        final boolean[] done = {false};
-        RongIM.connect(String.valueOf(id), new RongIMClient.ConnectCallback() {
-            public void onTokenIncorrect() {
-            }
-
-            public void onSuccess(String userId) {
-                done[0] = true;
-            }
-
-            public void onError(RongIMClient.ErrorCode errorCode) {
-            }
-        });
-        TestBackend.idleUntil(new Callable<Boolean>() {
-            public Boolean call() {
-                return done[0];
-            }
-        });
     }
 
     /** Opens the goods page for goods 55 sold by seller and taps the customer-service button. */
@@ -95,62 +48,33 @@ public class ConversationScreenTest {
                 + ",\"shop_id\":31,\"goods_title\":\"真丝衬衫\",\"cover_url\":\"c.jpg\",\"trade_price\":88,"
                 + "\"pack_price\":80,\"store_name\":\"丝语女装\",\"status\":1},\"shopinfo\":{\"id\":31,\"userId\":" + seller
                 + ",\"headImg\":\"h.jpg\"}}");
-        GoodsDetailActivity.goodsMsg = null;
-        Intent intent = new Intent(app, GoodsDetailActivity.class).putExtra("id", 55L);
-        final GoodsDetailActivity page = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
-        TestBackend.idleUntil(new Callable<Boolean>() {
-            public Boolean call() {
-                return GoodsDetailActivity.goodsMsg != null && GoodsDetailActivity.goodsMsg.user_id != 0;
-            }
-        });
-        page.findViewById(R.id.nv_server).performClick();
-        return shadowOf(app).getNextStartedActivity();
-    }
-
-    private static List<Message> history(String target) throws Exception {
-        final List<Message> result = new ArrayList<>();
-        final boolean[] done = {false};
-        RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, target, -1, 10,
-                new RongIMClient.ResultCallback<List<Message>>() {
-                    public void onSuccess(List<Message> messages) {
-                        result.addAll(messages);
-                        done[0] = true;
-                    }
-
-                    public void onError(RongIMClient.ErrorCode errorCode) {
-                    }
-                });
-        TestBackend.idleUntil(new Callable<Boolean>() {
-            public Boolean call() {
-                return done[0];
-            }
-        });
-        return result;
+        Ui.openGoods(55).findViewById(R.id.nv_server).performClick();
+        return Ui.started();
     }
 
     private static ConversationActivity open(Intent intent) {
         ConversationActivity screen = Robolectric.buildActivity(ConversationActivity.class, intent).setup().get();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Ui.idle();
         return screen;
     }
 
     @Test
     public void sellerSeesTheGoodsCardAndItsTapsOpenTheGoodsAndTheBuyersShop() throws Exception {
-        login(701);
+        Ui.chatLogin(701);
         Intent chat = chatFromGoodsPage(702);
         assertEquals("丝语女装", ((TextView) open(chat).findViewById(R.id.tv_title)).getText().toString());
 
-        login(702);
+        Ui.chatLogin(702);
         ConversationActivity seller = open(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(
                 "rong://com.zaldavia.mifan.jiagang/conversation/private?targetId=701&title=u701")));
-        ListView list = findList(seller.getWindow().getDecorView());
+        ListView list = Ui.first(Ui.root(seller), ListView.class);
         assertEquals(1, list.getAdapter().getCount());
         ViewGroup row = (ViewGroup) list.getAdapter().getView(0, null, list);
         assertEquals("真丝衬衫", ((TextView) row.findViewById(R.id.goods_msg_title)).getText().toString());
         assertEquals("¥88 -- ¥80", ((TextView) row.findViewById(R.id.goods_msg_price)).getText().toString());
 
         list.performItemClick(row, 0, 0);
-        Intent detail = shadowOf(app).getNextStartedActivity();
+        Intent detail = Ui.started();
         assertEquals(GoodsDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(55L, detail.getLongExtra("id", 0));
 
@@ -163,40 +87,25 @@ public class ConversationScreenTest {
             }
         });
         assertEquals("id=701", TestBackend.start().last("shopInfo/selectagno1").query);
-        Intent shop = shadowOf(app).getNextStartedActivity();
+        Intent shop = Ui.started();
         assertTrue(shop.getComponent().getClassName().endsWith("ShopActivity"));
         assertEquals(64L, shop.getLongExtra("shopid", 0));
     }
 
     @Test
     public void requestCardCarriesItsKindAndOpensTheRequestPage() throws Exception {
-        login(721);
+        Ui.chatLogin(721);
         Intent chat = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(
                 "rong://com.zaldavia.mifan.jiagang/conversation/private?targetId=722&title=x"))
                 .putExtra("type", "request").putExtra("goodsId", "9").putExtra("goodsName", "求购牛仔裤")
                 .putExtra("goodsURL", "j.jpg").putExtra("goodsPrice", "¥30").putExtra("extra", "求购商品");
         ConversationActivity screen = open(chat);
-        MyGoodMsgContent card = (MyGoodMsgContent) history("722").get(0).getContent();
+        MyGoodMsgContent card = (MyGoodMsgContent) Ui.history("722").get(0).getContent();
         assertEquals("求购商品", card.getExtra());
-        ListView list = findList(screen.getWindow().getDecorView());
+        ListView list = Ui.first(Ui.root(screen), ListView.class);
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
-        Intent detail = shadowOf(app).getNextStartedActivity();
+        Intent detail = Ui.started();
         assertTrue(detail.getComponent().getClassName().endsWith("RequestBuyDetailActivity"));
         assertEquals(9L, detail.getLongExtra("id", 0));
-    }
-
-    private static ListView findList(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView found = findList(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -15,9 +15,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.zaldavia.mifan.jiagang.R;
 import com.zaldavia.mifan.jiagang.TestBackend;
+import com.zaldavia.mifan.jiagang.Ui;
 import com.zaldavia.mifan.jiagang.account.model.UserInfoModel;
 import com.zaldavia.mifan.jiagang.base.BaseFragment;
 import com.zaldavia.mifan.jiagang.manHome.activity.AdsPageActivity;
@@ -39,7 +39,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -51,8 +50,6 @@ import backend.BackendStandIn;
 /** Job 1 and logout: start -> ad -> main, the tab bar, the shop check, login timeout (RxBus 152), logout from settings. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndMainTest {
-
-    private static final String USER = "{\"id\":77,\"token\":\"tk77\",\"phone\":\"13800138000\",\"userName\":\"小王\"}";
 
     private BackendStandIn backend;
     private Application app;
@@ -80,17 +77,6 @@ public class StartAndMainTest {
         return controller.get();
     }
 
-    /** Saves a user the way LoginActivityPresenter does after login/loginPhone. */
-    private void logIn() {
-        UserInfoModel user = new Gson().fromJson(USER, UserInfoModel.class);
-        user.setAccountInfo(app);
-        UserUtil.setUserInfo(app, user);
-    }
-
-    private static void waitFor(final Callable<Boolean> condition) throws Exception {
-        TestBackend.idleUntil(condition);
-    }
-
     @Test
     public void startGoesThroughTheAdToMain() throws Exception {
         TestBackend.serve("eachPicture/selectEachPictureListByType", "[{\"imgUrl\":\"http://127.0.0.1/ad.png\"}]");
@@ -98,24 +84,19 @@ public class StartAndMainTest {
                 Manifest.permission.WRITE_SETTINGS, Manifest.permission.CAMERA, Manifest.permission.CALL_PHONE,
                 Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        int from = backend.requests().size();
         Robolectric.buildActivity(StartActivity.class).setup();
-        Intent next = shadowOf(app).getNextStartedActivity();
+        Intent next = Ui.started();
         assertEquals(AdsPageActivity.class.getName(), next.getComponent().getClassName());
 
-        final AdsPageActivity ads = Robolectric.buildActivity(AdsPageActivity.class, next).setup().get();
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return backend.last("eachPicture/selectEachPictureListByType") != null;
-            }
-        });
-        assertEquals("carouselType=2&type=11", backend.last("eachPicture/selectEachPictureListByType").query);
+        AdsPageActivity ads = Robolectric.buildActivity(AdsPageActivity.class, next).setup().get();
+        assertEquals("carouselType=2&type=11", TestBackend.sent("eachPicture/selectEachPictureListByType", from).query);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertEquals("2S后跳过", ((TextView) ads.findViewById(R.id.time)).getText().toString());
-        assertNull(shadowOf(app).getNextStartedActivity());
+        assertNull(Ui.started());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), Ui.started().getComponent().getClassName());
         assertTrue(ads.isFinishing());
     }
 
@@ -123,11 +104,11 @@ public class StartAndMainTest {
     public void tappingTheAdOpensMainOnlyOnce() {
         AdsPageActivity ads = Robolectric.buildActivity(AdsPageActivity.class).setup().get();
         ads.findViewById(R.id.iv_ads).performClick();
-        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), Ui.started().getComponent().getClassName());
         assertTrue(ads.isFinishing());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        assertNull(shadowOf(app).getNextStartedActivity());
+        assertNull(Ui.started());
     }
 
     @Test
@@ -146,41 +127,41 @@ public class StartAndMainTest {
         assertEquals("我的", ((TextView) ((ViewGroup) mine).getChildAt(1)).getText().toString());
 
         main.findViewById(R.id.nv_market).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Ui.idle();
         assertTrue(main.getCurrFragment() instanceof MarketFragment);
         assertTrue(main.findViewById(R.id.nv_market).isSelected());
         assertFalse(home.isSelected());
         assertTrue(first.isHidden());
 
         main.findViewById(R.id.nv_circle).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Ui.idle();
         assertTrue(main.getCurrFragment() instanceof BusinessCircleFragment);
 
         main.findViewById(R.id.nv_mine).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Ui.idle();
         assertTrue(main.getCurrFragment() instanceof MineBuyFragment);
         assertTrue(main.getCurrFragment().isVisible());
 
         home.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Ui.idle();
         assertSame(first, main.getCurrFragment());
         assertTrue(first.isVisible());
     }
 
     @Test
     public void sellerWhoseShopIsNotOpenGetsTheBuyerPage() throws Exception {
-        logIn();
+        Ui.login(77);
         UserInfoModel.type = 1;
         TestBackend.serve("shopInfo/getShopInfo", "{\"id\":5,\"status\":2}");
         MainActivity main = open();
         main.findViewById(R.id.nv_mine).performClick();
-        waitFor(new Callable<Boolean>() {
+        TestBackend.idleUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 return UserInfoModel.type == 2;
             }
         });
-        shadowOf(Looper.getMainLooper()).idle();
+        Ui.idle();
         assertEquals("id=77", backend.last("shopInfo/getShopInfo").query);
         assertTrue(main.getCurrFragment() instanceof MineBuyFragment);
         assertTrue(main.getCurrFragment().isVisible());
@@ -188,10 +169,10 @@ public class StartAndMainTest {
 
     @Test
     public void loginTimeoutClearsTheUserAndOffersLogin() throws Exception {
-        logIn();
+        Ui.login(77);
         TestBackend.serve("login/selectLoginUser", "{\"success\":false,\"msg\":\"未登陆/登陆超时\"}");
         final MainActivity main = open();
-        waitFor(new Callable<Boolean>() {
+        TestBackend.idleUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 return !UserUtil.isLogin(main);
@@ -205,19 +186,19 @@ public class StartAndMainTest {
 
     @Test
     public void logoutFromSettingsClearsTheUserWithoutPrompt() throws Exception {
-        logIn();
+        Ui.login(77);
         MainActivity main = open();
         main.findViewById(R.id.nv_mine).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Ui.idle();
         main.findViewById(R.id.iv_setting).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(SettingActivity.class.getName(), next.getComponent().getClassName());
 
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class, next).setup().get();
         setting.findViewById(R.id.bt_logout).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.bt_submit).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Ui.idle();
+        Ui.dialog().findViewById(R.id.bt_submit).performClick();
+        Ui.idle();
 
         assertTrue(setting.isFinishing());
         assertFalse(UserUtil.isLogin(main));

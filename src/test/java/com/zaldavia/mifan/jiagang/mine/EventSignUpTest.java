@@ -12,19 +12,17 @@ import android.widget.EditText;
 
 import com.zaldavia.mifan.jiagang.R;
 import com.zaldavia.mifan.jiagang.TestBackend;
-import com.zaldavia.mifan.jiagang.account.model.UserInfoModel;
+import com.zaldavia.mifan.jiagang.Ui;
 import com.zaldavia.mifan.jiagang.mine.activity.AddGoodsLiveActivity;
 import com.zaldavia.mifan.jiagang.mine.activity.AllEventThirdActivity;
 import com.zaldavia.mifan.jiagang.mine.activity.EnrollActivity;
 import com.zaldavia.mifan.jiagang.mine.activity.SignUpActivity;
-import com.zaldavia.mifan.jiagang.utils.UserUtil;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.Callable;
 
@@ -48,29 +46,17 @@ public class EventSignUpTest {
         Ui.click(enroll.findViewById(R.id.rl_new));
         Intent intent = shadowOf(enroll).getNextStartedActivity();
         assertEquals(3, intent.getIntExtra("type", 0));
-        int asked = Ui.count(backend, "signUpDescription/selectOneByType");
+        int from = backend.requests().size();
         SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class, intent).setup().get();
-        assertNotNull(Ui.find(signUp.getWindow().getDecorView(), "新品上市报名"));
-        waitFor(asked + 1, "signUpDescription/selectOneByType");
-        assertEquals("type=3", backend.last("signUpDescription/selectOneByType").query);
+        assertNotNull(Ui.find(Ui.root(signUp), "新品上市报名"));
+        assertEquals("type=3", TestBackend.sent("signUpDescription/selectOneByType", from).query);
         Ui.click(signUp.findViewById(R.id.bt_immediately));
         return Robolectric.buildActivity(AllEventThirdActivity.class, shadowOf(signUp).getNextStartedActivity()).setup().get();
     }
 
-    private void waitFor(final int count, final String route) throws Exception {
-        TestBackend.idleUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return Ui.count(backend, route) >= count;
-            }
-        });
-    }
-
     @Test
     public void signingUpSendsThePhoneTheEventTypeAndTheChosenGoods() throws Exception {
-        UserInfoModel user = UserInfoModel.getInstance();
-        user.id = 77;
-        UserUtil.setUserInfo(RuntimeEnvironment.getApplication(), user);
+        Ui.login(77);
         TestBackend.serve("shopInfo/getShopInfo", "{\"id\":5}");
         TestBackend.serve("goods/selectGoodsList", "{\"isLastPage\":true,\"list\":[{\"id\":41,\"goodsTitle\":\"碎花连衣裙\"}]}");
         TestBackend.serve("signActive/add", "null");
@@ -80,12 +66,11 @@ public class EventSignUpTest {
         // The goods come from the shop's goods on AddGoodsLiveActivity.
         Ui.click(form.findViewById(R.id.add_good_layout));
         Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
-        final AddGoodsLiveActivity goods = Robolectric.buildActivity(AddGoodsLiveActivity.class, pick).setup().get();
-        final View root = goods.getWindow().getDecorView();
-        TestBackend.idleUntil(new Callable<Boolean>() {
+        AddGoodsLiveActivity goods = Robolectric.buildActivity(AddGoodsLiveActivity.class, pick).setup().get();
+        final View root = Ui.root(goods);
+        Ui.until(root, new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                Ui.layout(root);
                 return root.findViewById(R.id.cb) != null;
             }
         });
@@ -93,31 +78,26 @@ public class EventSignUpTest {
         assertTrue(backend.last("goods/selectGoodsList").query.contains("shopId=5"));
         Ui.click(root.findViewById(R.id.cb));
         Ui.click(goods.findViewById(R.id.check_out));
-        shadowOf(form).receiveResult(pick, shadowOf(goods).getResultCode(), shadowOf(goods).getResultIntent());
+        Ui.answer(form, pick, goods);
 
-        int sent = Ui.count(backend, "signActive/add");
+        int from = backend.requests().size();
         Ui.click(form.findViewById(R.id.send_to_server));
-        waitFor(sent + 1, "signActive/add");
-        TestBackend.idleUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return "报名成功！".equals(Ui.toast());
-            }
-        });
+        TestBackend.sent("signActive/add", from);
+        Ui.awaitToast("报名成功！");
         assertEquals("{\"phone\":\"13812345678\",\"type\":1,\"goodsIds\":\"41\"}", backend.last("signActive/add").body);
         assertTrue(form.isFinishing());
     }
 
     @Test
     public void aFormWithoutGoodsOrWithAWrongPhoneIsNotSent() throws Exception {
-        int sent = Ui.count(backend, "signActive/add");
+        int from = backend.requests().size();
         AllEventThirdActivity form = form();
         ((EditText) form.findViewById(R.id.edit_phone)).setText("13812345678");
         Ui.click(form.findViewById(R.id.send_to_server));
         assertEquals("请添加商品", Ui.toast());
         ((EditText) form.findViewById(R.id.edit_phone)).setText("1381234");
         Ui.click(form.findViewById(R.id.send_to_server));
-        assertEquals(sent, Ui.count(backend, "signActive/add"));
+        assertFalse(TestBackend.routesSince(from).contains("signActive/add"));
         assertFalse(form.isFinishing());
     }
 }

@@ -1,21 +1,21 @@
 package com.zaldavia.mifan.jiagang.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zaldavia.mifan.jiagang.R;
 import com.zaldavia.mifan.jiagang.TestBackend;
+import com.zaldavia.mifan.jiagang.Ui;
 import com.zaldavia.mifan.jiagang.manHome.activity.GoodCancleActivity;
 import com.zaldavia.mifan.jiagang.mine.activity.GoodsManageActivity;
 import com.zaldavia.mifan.jiagang.mine.activity.PublicNewActivity;
@@ -25,10 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.concurrent.Callable;
 
 import backend.BackendStandIn;
@@ -57,34 +54,24 @@ public class GoodsManageTest {
                 new Intent().putExtra("shopId", 5L).putExtra("status", status)).setup().get();
     }
 
-    private static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
-
-    /** Picks a photo through the screen's add cell, the gallery answering with a file. */
+    /** Picks a photo through the screen's add cell. */
     private static void pickPhoto(PublicNewActivity screen) throws Exception {
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "dress.jpg");
-        Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        Ui.layout(screen.getWindow().getDecorView());
-        Ui.click(((ViewGroup) screen.findViewById(R.id.cprv)).getChildAt(0).findViewById(R.id.tv_img));
-        Ui.layout(screen.getWindow().getDecorView());
-        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
-        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Ui.idle();
+        Ui.layout(Ui.root(screen));
+        View cell = ((ViewGroup) screen.findViewById(R.id.cprv)).getChildAt(0).findViewById(R.id.tv_img);
+        assertEquals(Intent.ACTION_PICK, Ui.pickPicture(screen, cell).getAction());
     }
 
     @Test
     public void publishingSendsTheTypedNamePricesColoursAndSizes() throws Exception {
         // Object storage: the credentials route and the upload both reach the stand-in.
-        TestBackend.serve("sts/getStsCredentials", "{\"success\":true,\"statusCode\":200,\"accessKeyId\":\"k\","
-                + "\"accessKeySecret\":\"s\",\"securityToken\":\"t\",\"expiration\":\"2099-01-01T00:00:00Z\"}");
-        System.setProperty("jiagang.ossEndpoint", backend.baseUrl().replace("/api/", ""));
+        TestBackend.serveStorage();
         TestBackend.serve("goods/addGoodsByPhone", "{\"id\":90,\"coverUrl\":\"/image/a.jpg\",\"goodsUrl\":\"\"}");
         GoodsManageActivity manage = manage(1);
         Ui.click(manage.findViewById(R.id.bt_publish));
         final PublicNewActivity screen = Robolectric.buildActivity(PublicNewActivity.class,
                 shadowOf(manage).getNextStartedActivity()).setup().get();
-        final View root = screen.getWindow().getDecorView();
+        final View root = Ui.root(screen);
         TestBackend.idleUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -94,13 +81,13 @@ public class GoodsManageTest {
 
         pickPhoto(screen);
 
-        type(screen, R.id.et_title, "碎花连衣裙");
-        type(screen, R.id.et_pi, "59");
-        type(screen, R.id.et_jianone, "3");
-        type(screen, R.id.et_da, "49");
-        type(screen, R.id.et_jianthree, "10");
-        type(screen, R.id.et_ku, "200");
-        type(screen, R.id.et_zhong, "0.4");
+        Ui.type(screen, R.id.et_title, "碎花连衣裙");
+        Ui.type(screen, R.id.et_pi, "59");
+        Ui.type(screen, R.id.et_jianone, "3");
+        Ui.type(screen, R.id.et_da, "49");
+        Ui.type(screen, R.id.et_jianthree, "10");
+        Ui.type(screen, R.id.et_ku, "200");
+        Ui.type(screen, R.id.et_zhong, "0.4");
 
         Ui.click(screen.findViewById(R.id.sv_color));
         Ui.tap(Ui.dialogShowing("红色"), "红色");
@@ -116,14 +103,9 @@ public class GoodsManageTest {
         shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().putExtra("prop", "棉").putExtra("propIds", "5;6"));
 
+        int from = backend.requests().size();
         Ui.click(screen.findViewById(R.id.bt_submit));
-        TestBackend.idleUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return backend.last("goods/addGoodsByPhone") != null;
-            }
-        });
-        JsonObject sent = new JsonParser().parse(backend.last("goods/addGoodsByPhone").body).getAsJsonObject();
+        JsonObject sent = new JsonParser().parse(TestBackend.sent("goods/addGoodsByPhone", from).body).getAsJsonObject();
         assertEquals("碎花连衣裙", sent.get("goodsTitle").getAsString());
         assertEquals("59", sent.get("tradePrice").getAsString());
         assertEquals("49", sent.get("packPrice").getAsString());
@@ -138,16 +120,16 @@ public class GoodsManageTest {
 
     @Test
     public void aPackPriceNotBelowTheTradePriceIsRefusedBeforeAnyRequest() throws Exception {
-        int sent = Ui.count(backend, "goods/addGoodsByPhone");
+        int from = backend.requests().size();
         PublicNewActivity screen = Robolectric.buildActivity(PublicNewActivity.class).setup().get();
         pickPhoto(screen);
-        type(screen, R.id.et_title, "碎花连衣裙");
-        type(screen, R.id.et_pi, "49");
-        type(screen, R.id.et_jianone, "3");
-        type(screen, R.id.et_da, "49");
+        Ui.type(screen, R.id.et_title, "碎花连衣裙");
+        Ui.type(screen, R.id.et_pi, "49");
+        Ui.type(screen, R.id.et_jianone, "3");
+        Ui.type(screen, R.id.et_da, "49");
         Ui.click(screen.findViewById(R.id.bt_submit));
         assertEquals("打包价需要低于起批价", Ui.toast());
-        assertEquals(sent, Ui.count(backend, "goods/addGoodsByPhone"));
+        assertFalse(TestBackend.routesSince(from).contains("goods/addGoodsByPhone"));
     }
 
     @Test
@@ -156,30 +138,17 @@ public class GoodsManageTest {
         Ui.click(manage.findViewById(R.id.ll_right_text));
         Intent edit = shadowOf(manage).getNextStartedActivity();
         assertEquals(1, edit.getIntExtra("status", 0));
-        final GoodCancleActivity screen = Robolectric.buildActivity(GoodCancleActivity.class, edit).setup().get();
-        final View root = screen.getWindow().getDecorView();
-        TestBackend.idleUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                Ui.layout(root);
-                return Ui.find(root, "碎花连衣裙") != null;
-            }
-        });
+        GoodCancleActivity screen = Robolectric.buildActivity(GoodCancleActivity.class, edit).setup().get();
+        View row = Ui.shows(Ui.root(screen), "碎花连衣裙");
         assertTrue(backend.last("goods/selectGoodsList").query.contains("status=1"));
         assertTrue(backend.last("goods/selectGoodsList").query.contains("shopId=5"));
-        View row = Ui.find(root, "碎花连衣裙");
         while (row.findViewById(R.id.cb_check_shop) == null) row = (View) row.getParent();
         Ui.click(row.findViewById(R.id.cb_check_shop));
 
         TestBackend.serve("goods/updateGoodsXJById", "null");
         Ui.click(screen.findViewById(R.id.go_down));
         Ui.click(Ui.dialog().findViewById(R.id.bt_submit));
-        TestBackend.idleUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return "下架成功".equals(Ui.toast());
-            }
-        });
+        Ui.awaitToast("下架成功");
         assertEquals("[{\"id\":41}]", backend.last("goods/updateGoodsXJById").body);
     }
 

@@ -4,16 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.garteza.fwms.commonlibrary.utils.SharedPreUtil;
 import com.zaldavia.mifan.jiagang.R;
 import com.zaldavia.mifan.jiagang.TestBackend;
-import com.zaldavia.mifan.jiagang.manHome.ConversationScreenTest;
+import com.zaldavia.mifan.jiagang.Ui;
 import com.zaldavia.mifan.jiagang.mine.activity.SettingActivity;
 import com.zaldavia.mifan.jiagang.mine.activity.SuggestActivity;
 import com.zaldavia.mifan.jiagang.view.SettingView;
@@ -24,13 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.concurrent.Callable;
 
 import backend.BackendStandIn;
 
@@ -43,10 +38,10 @@ public class SettingsTest {
 
     @Before
     public void setUp() throws Exception {
-        ConversationScreenTest.clicksEnabled();
+        Ui.enableClicks();
         ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         backend = TestBackend.start();
-        ConversationScreenTest.login(901);
+        Ui.chatLogin(901);
     }
 
     private static void write(File file, int bytes) throws Exception {
@@ -61,9 +56,9 @@ public class SettingsTest {
     }
 
     private static void answerDialog(int button) {
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Ui.idle();
+        Ui.dialog().findViewById(button).performClick();
+        Ui.idle();
     }
 
     @Test
@@ -93,7 +88,7 @@ public class SettingsTest {
         SettingView row = (SettingView) setting.findViewById(R.id.sv_set_psw);
         assertEquals("修改", row.getSettingValue());
         row.performClick();
-        Intent next = shadowOf(app).getNextStartedActivity();
+        Intent next = Ui.started();
         assertTrue(next.getComponent().getClassName().endsWith("PaymentPasswordActivity"));
         assertEquals("654321", next.getStringExtra("paswad"));
     }
@@ -102,32 +97,24 @@ public class SettingsTest {
     public void feedbackIsRefusedWhenBlankShowsTheServersRefusalAndCloses() throws Exception {
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         setting.findViewById(R.id.sv_suggest).performClick();
-        Intent next = shadowOf(app).getNextStartedActivity();
+        Intent next = Ui.started();
         assertEquals(SuggestActivity.class.getName(), next.getComponent().getClassName());
-        final SuggestActivity suggest = Robolectric.buildActivity(SuggestActivity.class, next).setup().get();
+        SuggestActivity suggest = Robolectric.buildActivity(SuggestActivity.class, next).setup().get();
         android.widget.EditText text = (android.widget.EditText) suggest.findViewById(R.id.suggest);
 
         suggest.findViewById(R.id.btn_commit).performClick();
-        assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals("内容不能为空", Ui.toast());
         assertNull(backend.last("suggestion/add"));
 
         TestBackend.serve("suggestion/add", "{\"success\":false,\"msg\":\"提交过于频繁\"}");
         text.setText("希望增加童装分类");
         suggest.findViewById(R.id.btn_commit).performClick();
-        TestBackend.idleUntil(new Callable<Boolean>() {
-            public Boolean call() {
-                return "提交过于频繁".equals(ShadowToast.getTextOfLatestToast());
-            }
-        });
+        Ui.awaitToast("提交过于频繁");
         assertFalse(suggest.isFinishing());
 
         TestBackend.serve("suggestion/add", "null");
         suggest.findViewById(R.id.btn_commit).performClick();
-        TestBackend.idleUntil(new Callable<Boolean>() {
-            public Boolean call() {
-                return suggest.isFinishing();
-            }
-        });
+        Ui.awaitFinish(suggest);
         assertTrue(backend.last("suggestion/add").body.contains("\"suggestionContent\":\"希望增加童装分类\""));
     }
 }

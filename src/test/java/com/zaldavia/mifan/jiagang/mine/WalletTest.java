@@ -8,13 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zaldavia.mifan.jiagang.R;
 import com.zaldavia.mifan.jiagang.TestBackend;
+import com.zaldavia.mifan.jiagang.Ui;
 import com.zaldavia.mifan.jiagang.mine.activity.AddBankCartActivity;
 import com.zaldavia.mifan.jiagang.mine.activity.BankCartActivity;
 import com.zaldavia.mifan.jiagang.mine.activity.DrawMoneyActivity;
@@ -44,19 +44,6 @@ public class WalletTest {
         TestBackend.serve("userBank/selectByUser1", "[" + CARD + "]");
     }
 
-    private static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
-
-    private static void idleUntilRequest(final BackendStandIn backend, final String route, final int count) throws Exception {
-        TestBackend.idleUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return Ui.count(backend, route) >= count;
-            }
-        });
-    }
-
     /** Opens the withdrawal form from the withdrawal screen. */
     private ToDrawMoneyActivity toDraw() {
         DrawMoneyActivity draw = Robolectric.buildActivity(DrawMoneyActivity.class).setup().get();
@@ -68,12 +55,11 @@ public class WalletTest {
     private void chooseCard(ToDrawMoneyActivity form) throws Exception {
         Ui.click(form.findViewById(R.id.skip_bank));
         Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
-        final BankCartActivity cards = Robolectric.buildActivity(BankCartActivity.class, pick).setup().get();
-        final View root = cards.getWindow().getDecorView();
-        TestBackend.idleUntil(new Callable<Boolean>() {
+        BankCartActivity cards = Robolectric.buildActivity(BankCartActivity.class, pick).setup().get();
+        final View root = Ui.root(cards);
+        Ui.until(root, new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                Ui.layout(root);
                 return root.findViewById(R.id.iv_bank_icon) != null;
             }
         });
@@ -81,7 +67,7 @@ public class WalletTest {
         while (!row.isClickable()) row = (View) row.getParent();
         Ui.click(row);
         assertTrue(cards.isFinishing());
-        shadowOf(form).receiveResult(pick, shadowOf(cards).getResultCode(), shadowOf(cards).getResultIntent());
+        Ui.answer(form, pick, cards);
     }
 
     @Test
@@ -91,35 +77,30 @@ public class WalletTest {
         chooseCard(form);
         assertEquals("工商银行", ((TextView) form.findViewById(R.id.bank_name)).getText().toString());
         assertEquals("尾号3445", ((TextView) form.findViewById(R.id.tvBankNumber)).getText().toString());
-        int sent = Ui.count(backend, "pay/withdrawals");
-        type(form, R.id.et_value, "150.50");
+        int from = backend.requests().size();
+        Ui.type(form, R.id.et_value, "150.50");
         Ui.click(form.findViewById(R.id.commit_cash));
-        idleUntilRequest(backend, "pay/withdrawals", sent + 1);
-        TestBackend.idleUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return "提现成功".equals(Ui.toast());
-            }
-        });
+        TestBackend.sent("pay/withdrawals", from);
+        Ui.awaitToast("提现成功");
         assertEquals("money=150.50&userBankTypeBindId=8&type=4", backend.last("pay/withdrawals").query);
         assertTrue(form.isFinishing());
     }
 
     @Test
     public void aWithdrawalWithoutCardOrAmountIsRefusedBeforeAnyRequest() throws Exception {
-        int sent = Ui.count(backend, "pay/withdrawals");
+        int from = backend.requests().size();
         ToDrawMoneyActivity form = toDraw();
-        type(form, R.id.et_value, "100");
+        Ui.type(form, R.id.et_value, "100");
         Ui.click(form.findViewById(R.id.commit_cash));
         assertEquals("请选择银行卡", Ui.toast());
         chooseCard(form);
-        type(form, R.id.et_value, "");
+        Ui.type(form, R.id.et_value, "");
         Ui.click(form.findViewById(R.id.commit_cash));
         assertEquals("请输入提现金额", Ui.toast());
-        type(form, R.id.et_value, "0");
+        Ui.type(form, R.id.et_value, "0");
         Ui.click(form.findViewById(R.id.commit_cash));
         assertEquals("请输入正确的提现金额", Ui.toast());
-        assertEquals(sent, Ui.count(backend, "pay/withdrawals"));
+        assertFalse(TestBackend.routesSince(from).contains("pay/withdrawals"));
     }
 
     @Test
@@ -127,14 +108,9 @@ public class WalletTest {
         TestBackend.serve("pay/withdrawals", "{\"success\":false,\"msg\":\"可提现余额不足\"}");
         ToDrawMoneyActivity form = toDraw();
         chooseCard(form);
-        type(form, R.id.et_value, "99999");
+        Ui.type(form, R.id.et_value, "99999");
         Ui.click(form.findViewById(R.id.commit_cash));
-        TestBackend.idleUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return "可提现余额不足".equals(Ui.toast());
-            }
-        });
+        Ui.awaitToast("可提现余额不足");
         assertFalse(form.isFinishing());
     }
 
@@ -147,33 +123,27 @@ public class WalletTest {
     }
 
     private static void fill(AddBankCartActivity form, String idCardNo) {
-        type(form, R.id.et_user_name, "王芳");
-        type(form, R.id.et_id_card_no, idCardNo);
-        type(form, R.id.et_phone, "13812345678");
-        type(form, R.id.et_bank_number, "6222020200112233445");
-        type(form, R.id.et_bank_name, "工商银行");
-        type(form, R.id.et_address, "杭州四季青支行");
+        Ui.type(form, R.id.et_user_name, "王芳");
+        Ui.type(form, R.id.et_id_card_no, idCardNo);
+        Ui.type(form, R.id.et_phone, "13812345678");
+        Ui.type(form, R.id.et_bank_number, "6222020200112233445");
+        Ui.type(form, R.id.et_bank_name, "工商银行");
+        Ui.type(form, R.id.et_address, "杭州四季青支行");
     }
 
     @Test
     public void addingABankCardSendsItsFieldsAndTheListReloads() throws Exception {
         TestBackend.serve("userBank/add", "{\"id\":9}");
+        int from = backend.requests().size();
         BankCartActivity cards = Robolectric.buildActivity(BankCartActivity.class,
                 new Intent().putExtra("type", 1)).setup().get();
-        idleUntilRequest(backend, "userBank/selectByUser1", 1);
-        int loads = Ui.count(backend, "userBank/selectByUser1");
+        TestBackend.sent("userBank/selectByUser1", from);
         AddBankCartActivity form = addCardForm(cards);
         fill(form, "11010519491231002X");
-        int added = Ui.count(backend, "userBank/add");
+        from = backend.requests().size();
         Ui.click(form.findViewById(R.id.bt_submit));
-        idleUntilRequest(backend, "userBank/add", added + 1);
-        TestBackend.idleUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return "绑卡成功".equals(Ui.toast());
-            }
-        });
-        JsonObject sent = new JsonParser().parse(backend.last("userBank/add").body).getAsJsonObject();
+        JsonObject sent = new JsonParser().parse(TestBackend.sent("userBank/add", from).body).getAsJsonObject();
+        Ui.awaitToast("绑卡成功");
         assertEquals("王芳", sent.get("userName").getAsString());
         assertEquals("11010519491231002X", sent.get("idCardNo").getAsString());
         assertEquals("13812345678", sent.get("phone").getAsString());
@@ -184,19 +154,20 @@ public class WalletTest {
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
 
         // The list screen gets the result and loads the cards again.
-        shadowOf(cards).receiveResult(addIntent, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
-        idleUntilRequest(backend, "userBank/selectByUser1", loads + 1);
+        from = backend.requests().size();
+        Ui.answer(cards, addIntent, form);
+        TestBackend.sent("userBank/selectByUser1", from);
     }
 
     @Test
     public void aWrongIdCardNumberIsRefusedBeforeAnyRequest() throws Exception {
-        int sent = Ui.count(backend, "userBank/add");
+        int from = backend.requests().size();
         BankCartActivity cards = Robolectric.buildActivity(BankCartActivity.class).setup().get();
         AddBankCartActivity form = addCardForm(cards);
         fill(form, "110105194912310021");
         Ui.click(form.findViewById(R.id.bt_submit));
         assertEquals("请输入正确的身份证号码", Ui.toast());
-        assertEquals(sent, Ui.count(backend, "userBank/add"));
+        assertFalse(TestBackend.routesSince(from).contains("userBank/add"));
         assertFalse(form.isFinishing());
     }
 }

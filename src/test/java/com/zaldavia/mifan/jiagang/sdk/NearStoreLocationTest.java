@@ -9,14 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationListener;
 import com.amap.api.location.LocationManagerBase;
 import com.zaldavia.mifan.jiagang.TestBackend;
+import com.zaldavia.mifan.jiagang.Ui;
 import com.zaldavia.mifan.jiagang.base.BaseActivity;
 import com.zaldavia.mifan.jiagang.home_inner.activity.NearStoreActivity;
 import com.zaldavia.mifan.jiagang.home_inner.presenter.NearStoreActivityPresenter;
@@ -30,7 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import backend.BackendStandIn;
 
@@ -59,21 +57,6 @@ public class NearStoreLocationTest {
         return (AMapLocationListener) listeners.get(0);
     }
 
-    private static TextView findText(View view, String prefix) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(prefix)) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) view).getChildAt(i), prefix);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void aFixRequestsNearbyShopsAndListsThemWithTheirDistance() throws Exception {
         final BackendStandIn backend = TestBackend.start();
@@ -81,7 +64,7 @@ public class NearStoreLocationTest {
                 + "\"county\":\"西湖\",\"lat\":30.0,\"lng\":120.01}]");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        final Activity activity = Robolectric.buildActivity(NearStoreActivity.class).setup().get();
+        Activity activity = Robolectric.buildActivity(NearStoreActivity.class).setup().get();
         Field presenterField = BaseActivity.class.getDeclaredField("mPresenter");
         presenterField.setAccessible(true);
         AMapLocationListener listener = registeredListener((NearStoreActivityPresenter) presenterField.get(activity));
@@ -105,23 +88,11 @@ public class NearStoreLocationTest {
         fix.setLatitude(30.0);
         fix.setLongitude(120.0);
         listener.onLocationChanged(fix);
-        TestBackend.idleUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                View root = activity.getWindow().getDecorView();
-                root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-                root.layout(0, 0, 480, 800);
-                return findText(root, "丽人服饰") != null;
-            }
-        });
-        BackendStandIn.Request request = backend.last(ROUTE);
-        assertEquals("current=1&size=100&lat=30.0&lon=120.0", request.query);
-        View root = activity.getWindow().getDecorView();
-        assertNotNull(findText(root, "浙江杭州西湖"));
+        View root = Ui.root(activity);
+        Ui.shows(root, "丽人服饰");
+        assertEquals("current=1&size=100&lat=30.0&lon=120.0", backend.last(ROUTE).query);
+        assertNotNull(Ui.find(root, "浙江杭州西湖"));
         // 0.01 degree of longitude at 30 degrees north is about 963 m
-        TextView distance = findText(root, "距离");
-        assertNotNull(distance);
-        assertEquals("距离0.96km", distance.getText().toString());
+        assertNotNull(Ui.text(root), Ui.find(root, "距离0.96km"));
     }
 }

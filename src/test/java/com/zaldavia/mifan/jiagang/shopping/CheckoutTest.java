@@ -1,6 +1,6 @@
 package com.zaldavia.mifan.jiagang.shopping;
 
-import static com.zaldavia.mifan.jiagang.shopping.Screen.text;
+import static com.zaldavia.mifan.jiagang.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -16,10 +16,12 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zaldavia.mifan.jiagang.R;
 import com.zaldavia.mifan.jiagang.TestBackend;
+import com.zaldavia.mifan.jiagang.Ui;
 import com.zaldavia.mifan.jiagang.manHome.activity.ChooseStandardActivity;
 import com.zaldavia.mifan.jiagang.mine.activity.CreateOrderActivity;
 import com.zaldavia.mifan.jiagang.mine.activity.ShopCartActivity;
 import com.zaldavia.mifan.jiagang.wxapi.ToPayActivity;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,12 +37,16 @@ import backend.BackendStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutTest {
 
+    /** Address 31 as the backend serves it. */
+    static final String ADDRESS = "{\"id\":31,\"userName\":\"王芳\",\"userPhone\":\"13800000000\","
+            + "\"province\":\"浙江省\",\"city\":\"杭州市\",\"county\":\"西湖区\",\"address\":\"文三路1号\"}";
+
     private BackendStandIn backend;
 
     @Before
     public void setUp() throws Exception {
         backend = TestBackend.start();
-        Screen.login(5);
+        Ui.login(5);
     }
 
     private static String cart(int pieces88) {
@@ -57,54 +63,54 @@ public class CheckoutTest {
     /** Opens the cart and waits until both goods rows show. */
     private Activity openCart() throws Exception {
         final Activity cart = Robolectric.buildActivity(ShopCartActivity.class).setup().get();
-        Screen.rows(cart.getWindow().getDecorView(), R.id.cb_check_cloth, 2);
+        Ui.rows(Ui.root(cart), R.id.cb_check_cloth, 2);
         return cart;
     }
 
     private void check(Activity cart, int row) {
-        Screen.layout(cart.getWindow().getDecorView());
-        Screen.all(cart.getWindow().getDecorView(), R.id.cb_check_cloth).get(row).performClick();
-        Screen.layout(cart.getWindow().getDecorView());
+        Ui.layout(Ui.root(cart));
+        Ui.all(Ui.root(cart), R.id.cb_check_cloth).get(row).performClick();
+        Ui.layout(Ui.root(cart));
     }
 
     @Test
     public void theCartTotalsWhatIsCheckedAndFollowsAChangedAmount() throws Exception {
         TestBackend.serve("goodsCar/selectGoodsCarList2", cart(5));
         Activity cart = openCart();
-        View page = cart.getWindow().getDecorView();
+        View page = Ui.root(cart);
         assertEquals("¥0.00", text(page, R.id.tv_total_money));
         check(cart, 0);
         assertEquals("¥150.00", text(page, R.id.tv_total_money));
         assertEquals("结算(1)", text(page, R.id.tv_pay));
         // the shop's box checks all its goods
-        Screen.all(page, R.id.cb_check_shop).get(0).performClick();
-        Screen.layout(page);
+        Ui.all(page, R.id.cb_check_shop).get(0).performClick();
+        Ui.layout(page);
         assertEquals("¥230.00", text(page, R.id.tv_total_money));
         assertEquals("结算(2)", text(page, R.id.tv_pay));
-        assertTrue(((CheckBox) Screen.all(page, R.id.cb_check_cloth).get(1)).isChecked());
+        assertTrue(((CheckBox) Ui.all(page, R.id.cb_check_cloth).get(1)).isChecked());
 
         // 修改 opens the size screen for the goods; the changed amount is sent, and a pull shows it
-        Screen.all(page, R.id.bt_modify).get(0).performClick();
-        Intent modify = Screen.started();
+        Ui.all(page, R.id.bt_modify).get(0).performClick();
+        Intent modify = Ui.started();
         assertEquals(88L, modify.getLongExtra("idmodify", 0));
         TestBackend.serve("goods/selectColorAndSizeByGoodsId", "{\"goods\":{\"tradeNumber\":2,\"tradePrice\":30,"
                 + "\"packNumber\":10,\"packPrice\":25},\"list\":[{\"id\":301,\"leftNum\":50,\"colour\":"
                 + "{\"colourName\":\"红\"},\"size\":{\"sizeName\":\"M\"},\"myStockBean\":{\"saleNum\":5}}]}");
         TestBackend.serve("goodsCar/add1", "null");
         final Activity standard = Robolectric.buildActivity(ChooseStandardActivity.class, modify).setup().get();
-        Screen.rows(standard.getWindow().getDecorView(), R.id.etAmount, 1);
-        EditText amount = (EditText) Screen.all(standard.getWindow().getDecorView(), R.id.etAmount).get(0);
+        Ui.rows(Ui.root(standard), R.id.etAmount, 1);
+        EditText amount = (EditText) Ui.all(Ui.root(standard), R.id.etAmount).get(0);
         assertEquals("5", amount.getText().toString());
         amount.setText("7");
         int from = backend.requests().size();
-        Screen.find(standard.getWindow().getDecorView(), "确定修改").performClick();
+        Ui.find(Ui.root(standard), "确定修改").performClick();
         assertEquals("{\"myStocks\":\"[{\\\"id\\\":301,\\\"saleNum\\\":7,\\\"zbDirectSeedingId\\\":null,"
                 + "\\\"packRate\\\":\\\"30\\\",\\\"goodsType\\\":1}]\"}",
-                Screen.sent(backend, "goodsCar/add1", from).body);
-        Screen.finishing(standard);
+                TestBackend.sent("goodsCar/add1", from).body);
+        Ui.awaitFinish(standard);
         TestBackend.serve("goodsCar/selectGoodsCarList2", cart(7));
         ((com.example.xrecyclerview.XRecyclerView) cart.findViewById(R.id.one_recyclerView)).refresh();
-        Screen.shows(page, "7件");
+        Ui.shows(page, "7件");
         check(cart, 0);
         assertEquals("¥210.00", text(page, R.id.tv_total_money));
     }
@@ -112,25 +118,25 @@ public class CheckoutTest {
     @Test
     public void checkedGoodsBecomeAnOrderForTheDefaultAddress() throws Exception {
         TestBackend.serve("goodsCar/selectGoodsCarList2", cart(5));
-        TestBackend.serve("address/selectDefault", Screen.ADDRESS);
+        TestBackend.serve("address/selectDefault", ADDRESS);
         TestBackend.serve("expressPrice/selectShopExpressPriceByAddressId", "8");
         TestBackend.serve("user/buyDeatils1", "{\"allGold\":0,\"balanceMoney\":\"0\"}");
         TestBackend.serve("order/addValet2", "[{\"id\":501}]");
         Activity cart = openCart();
         check(cart, 0);
         cart.findViewById(R.id.tv_pay).performClick();
-        Intent confirm = Screen.started();
+        Intent confirm = Ui.started();
         assertEquals(CreateOrderActivity.class.getName(), confirm.getComponent().getClassName());
 
         int from = backend.requests().size();
         Activity order = Robolectric.buildActivity(CreateOrderActivity.class, confirm).setup().get();
-        View page = order.getWindow().getDecorView();
+        View page = Ui.root(order);
         assertEquals("addressId=31&shopId=7&weight=2.5",
-                Screen.sent(backend, "expressPrice/selectShopExpressPriceByAddressId", from).query);
-        Screen.shows(page, "¥158.00");
+                TestBackend.sent("expressPrice/selectShopExpressPriceByAddressId", from).query);
+        Ui.shows(page, "¥158.00");
         assertEquals("浙江省杭州市西湖区文三路1号", text(page, R.id.defAddress_address));
         order.findViewById(R.id.tv_pay).performClick();
-        JsonObject sent = new JsonParser().parse(Screen.sent(backend, "order/addValet2", from).body).getAsJsonObject();
+        JsonObject sent = new JsonParser().parse(TestBackend.sent("order/addValet2", from).body).getAsJsonObject();
         JsonObject shop = new JsonParser().parse(sent.get("myOrder").getAsString()).getAsJsonArray().get(0).getAsJsonObject();
         assertEquals(7, shop.get("shopId").getAsLong());
         assertEquals(31, shop.get("addressId").getAsLong());
@@ -140,8 +146,8 @@ public class CheckoutTest {
         assertEquals("8.00", shop.get("freightMoney").getAsString());
         assertEquals("158.00", shop.get("payMoney").getAsString());
 
-        Screen.finishing(order);
-        Intent pay = Screen.started();
+        Ui.awaitFinish(order);
+        Intent pay = Ui.started();
         assertEquals(ToPayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("501", pay.getStringExtra("orderId"));
         assertEquals(150.0, pay.getDoubleExtra("allPrice", 0), 0.001);
@@ -155,20 +161,20 @@ public class CheckoutTest {
         Activity cart = openCart();
         cart.findViewById(R.id.tv_pay).performClick();
         assertEquals("请选择要结算的商品", ShadowToast.getTextOfLatestToast());
-        assertNull(Screen.started());
+        assertNull(Ui.started());
 
         check(cart, 1);
         cart.findViewById(R.id.tv_pay).performClick();
-        Intent confirm = Screen.started();
+        Intent confirm = Ui.started();
         int from = backend.requests().size();
         Activity order = Robolectric.buildActivity(CreateOrderActivity.class, confirm).setup().get();
-        Screen.sent(backend, "address/selectDefault", from);
-        Screen.layout(order.getWindow().getDecorView());
+        TestBackend.sent("address/selectDefault", from);
+        Ui.layout(Ui.root(order));
         assertEquals(View.VISIBLE, order.findViewById(R.id.llChooseAddress).getVisibility());
         order.findViewById(R.id.tv_pay).performClick();
         assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
-        Screen.layout(order.getWindow().getDecorView());
-        assertFalse(Screen.routesSince(backend, from).contains("order/addValet2"));
+        Ui.layout(Ui.root(order));
+        assertFalse(TestBackend.routesSince(from).contains("order/addValet2"));
         assertFalse(order.isFinishing());
     }
 
@@ -181,8 +187,8 @@ public class CheckoutTest {
         Intent intent = new Intent().putExtra("orderId", "501").putExtra("number", 5)
                 .putExtra("allPrice", 150.0).putExtra("conponsMoney", 8.0);
         pay = Robolectric.buildActivity(ToPayActivity.class, intent).setup().get();
-        page = pay.getWindow().getDecorView();
-        Screen.until(page, new Callable<Boolean>() {
+        page = Ui.root(pay);
+        Ui.until(page, new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 return text(page, R.id.show_money).contains("20");
@@ -199,8 +205,8 @@ public class CheckoutTest {
         pay.findViewById(R.id.rl_alipay).performClick();
         int from = backend.requests().size();
         pay.findViewById(R.id.bt_sure).performClick();
-        assertEquals("orderId=501", Screen.sent(backend, "pay/alipay", from).query);
-        Screen.toast("支付失败");
+        assertEquals("orderId=501", TestBackend.sent("pay/alipay", from).query);
+        Ui.awaitToast("支付失败");
         assertFalse(pay.isFinishing());
     }
 
@@ -213,8 +219,8 @@ public class CheckoutTest {
         pay.findViewById(R.id.rl_remaining_sum).performClick();
         pay.findViewById(R.id.bt_sure).performClick();
         assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
-        Screen.layout(page);
-        assertTrue(Screen.routesSince(backend, from).isEmpty());
+        Ui.layout(page);
+        assertTrue(TestBackend.routesSince(from).isEmpty());
         assertFalse(pay.isFinishing());
     }
 }

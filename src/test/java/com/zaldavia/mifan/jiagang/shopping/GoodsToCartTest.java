@@ -1,6 +1,6 @@
 package com.zaldavia.mifan.jiagang.shopping;
 
-import static com.zaldavia.mifan.jiagang.shopping.Screen.text;
+import static com.zaldavia.mifan.jiagang.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -13,6 +13,7 @@ import android.widget.EditText;
 
 import com.zaldavia.mifan.jiagang.R;
 import com.zaldavia.mifan.jiagang.TestBackend;
+import com.zaldavia.mifan.jiagang.Ui;
 import com.zaldavia.mifan.jiagang.manHome.activity.ChooseStandardActivity;
 import com.zaldavia.mifan.jiagang.manHome.activity.GoodsDetailActivity;
 
@@ -34,7 +35,7 @@ public class GoodsToCartTest {
     @Before
     public void setUp() throws Exception {
         backend = TestBackend.start();
-        Screen.login(5);
+        Ui.login(5);
         TestBackend.serve("goods/selectColorAndSizeByGoodsId", "{\"goods\":{\"tradeNumber\":2,"
                 + "\"tradePrice\":30,\"packNumber\":10,\"packPrice\":25},\"list\":["
                 + "{\"id\":301,\"leftNum\":50,\"colour\":{\"colourName\":\"红\"},\"size\":{\"sizeName\":\"M\"}},"
@@ -44,7 +45,7 @@ public class GoodsToCartTest {
 
     /** Waits for the two size rows of the chooser. */
     private RecyclerView sizes(Activity standard) throws Exception {
-        Screen.rows(standard.getWindow().getDecorView(), R.id.etAmount, 2);
+        Ui.rows(Ui.root(standard), R.id.etAmount, 2);
         return standard.findViewById(R.id.xr_kind);
     }
 
@@ -59,23 +60,23 @@ public class GoodsToCartTest {
                 + "\"shopinfo\":{\"id\":7,\"userId\":9,\"goldexchange\":3}}");
         Activity detail = Robolectric.buildActivity(GoodsDetailActivity.class,
                 new Intent().putExtra("id", 88L)).setup().get();
-        Screen.shows(detail.getWindow().getDecorView(), "¥30");
+        Ui.shows(Ui.root(detail), "¥30");
         assertEquals("id=88", backend.last("goods/particulars").query);
-        assertEquals("¥25", text(detail.getWindow().getDecorView(), R.id.tv_money3));
-        assertEquals("每件最高赠送金币3个", text(detail.getWindow().getDecorView(), R.id.give_gold));
+        assertEquals("¥25", text(Ui.root(detail), R.id.tv_money3));
+        assertEquals("每件最高赠送金币3个", text(Ui.root(detail), R.id.give_gold));
 
         detail.findViewById(R.id.bt_add_cart).performClick();
-        Intent choose = Screen.started();
+        Intent choose = Ui.started();
         assertEquals(ChooseStandardActivity.class.getName(), choose.getComponent().getClassName());
         Activity standard = Robolectric.buildActivity(ChooseStandardActivity.class, choose).setup().get();
         RecyclerView sizes = sizes(standard);
         assertEquals("goodsId=88", backend.last("goods/selectColorAndSizeByGoodsId").query);
         amount(sizes, 1, 3);
-        assertEquals("¥90.0", text(standard.getWindow().getDecorView(), R.id.tv_total_money));
+        assertEquals("¥90.0", text(Ui.root(standard), R.id.tv_total_money));
         int from = backend.requests().size();
         addToCart(sizes);
         assertEquals("{\"myStocks\":\"[{\\\"id\\\":302,\\\"saleNum\\\":3,\\\"zbDirectSeedingId\\\":\\\"\\\","
-                + "\\\"packRate\\\":\\\"30\\\",\\\"goodsType\\\":1}]\"}", Screen.sent(backend, "goodsCar/add1", from).body);
+                + "\\\"packRate\\\":\\\"30\\\",\\\"goodsType\\\":1}]\"}", TestBackend.sent("goodsCar/add1", from).body);
     }
 
     /** Taps the screen's own 加入进货车 (the rows hold a view of the same id). */
@@ -99,8 +100,8 @@ public class GoodsToCartTest {
         int from = backend.requests().size();
         addToCart(sizes);
         assertEquals("请至少选择2件加入进货车", ShadowToast.getTextOfLatestToast());
-        Screen.layout(sizes);
-        assertEquals("[]", Screen.routesSince(backend, from).toString());
+        Ui.layout(sizes);
+        assertEquals("[]", TestBackend.routesSince(from).toString());
     }
 
     @Test
@@ -109,10 +110,10 @@ public class GoodsToCartTest {
         RecyclerView sizes = sizes(standard);
         amount(sizes, 0, 6);
         amount(sizes, 1, 4);
-        assertEquals("¥250.0", text(standard.getWindow().getDecorView(), R.id.tv_total_money));
+        assertEquals("¥250.0", text(Ui.root(standard), R.id.tv_total_money));
         amount(sizes, 1, 3);
-        assertEquals("¥270.0", text(standard.getWindow().getDecorView(), R.id.tv_total_money));
-        assertEquals("9", text(standard.getWindow().getDecorView(), R.id.tv_total_num));
+        assertEquals("¥270.0", text(Ui.root(standard), R.id.tv_total_money));
+        assertEquals("9", text(Ui.root(standard), R.id.tv_total_num));
     }
 
     @Test
@@ -123,8 +124,8 @@ public class GoodsToCartTest {
         amount(sizes, 0, 2);
         int from = backend.requests().size();
         addToCart(sizes);
-        Screen.sent(backend, "goodsCar/add1", from);
-        Screen.toast("库存不足");
+        TestBackend.sent("goodsCar/add1", from);
+        Ui.awaitToast("库存不足");
         assertFalse(standard.isFinishing());
     }
 
@@ -134,9 +135,9 @@ public class GoodsToCartTest {
                 + "\"trade_price\":30,\"pack_price\":25},\"shopinfo\":{\"id\":7,\"userId\":5}}");
         Activity detail = Robolectric.buildActivity(GoodsDetailActivity.class,
                 new Intent().putExtra("id", 88L)).setup().get();
-        Screen.shows(detail.getWindow().getDecorView(), "¥30");
+        Ui.shows(Ui.root(detail), "¥30");
         detail.findViewById(R.id.bt_add_cart).performClick();
         assertEquals("该商品是你自己发布，无法加入购物车", ShadowToast.getTextOfLatestToast());
-        assertNull(Screen.started());
+        assertNull(Ui.started());
     }
 }

@@ -1,15 +1,12 @@
 package com.zaldavia.mifan.jiagang.shopping;
 
-import static com.zaldavia.mifan.jiagang.shopping.Screen.text;
+import static com.zaldavia.mifan.jiagang.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.NumberPicker;
@@ -18,16 +15,17 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zaldavia.mifan.jiagang.R;
 import com.zaldavia.mifan.jiagang.TestBackend;
+import com.zaldavia.mifan.jiagang.Ui;
 import com.zaldavia.mifan.jiagang.mine.activity.ApplyRefundActivity;
 import com.zaldavia.mifan.jiagang.mine.activity.MyOrderActivity;
 import com.zaldavia.mifan.jiagang.mine.activity.SellerOrderActivity;
 import com.zaldavia.mifan.jiagang.mine.activity.SellerOrderDetailActivity;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
@@ -43,18 +41,38 @@ public class OrderListsTest {
     @Before
     public void setUp() throws Exception {
         backend = TestBackend.start();
-        Screen.login(5);
+        Ui.login(5);
         TestBackend.serve("refundOrder/add", "null");
+    }
+
+    /** A page with paid order 601 (5 pieces of goods at 30, freight 8), of the trade status given. */
+    private static String orders(int tradeStatus) {
+        return "{\"list\":[{\"id\":601,\"status\":1,\"tradeStatus\":" + tradeStatus + ",\"orderNumber\":\"DD601\","
+                + "\"addressId\":31,\"shop\":{\"storeName\":\"丝绸坊\"},\"user\":{\"userName\":\"王芳\"},"
+                + "\"goodsNumber\":5,\"freightMoney\":8,\"payMoney\":158,\"orderMoney\":150,\"goodsCarList\":[{"
+                + "\"goods\":{\"goodsTitle\":\"真丝连衣裙\",\"tradePrice\":30},\"packRate\":30,\"myStockList\":["
+                + "{\"saleNum\":5,\"colour\":{\"colourName\":\"红\"},\"size\":{\"sizeName\":\"M\"}}]}]}]}";
     }
 
     /** Picks row index of the single-choice picker the tapped view opened. */
     private static void pick(View setting, int index) {
         setting.performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        Screen.layout(dialog.getWindow().getDecorView());
-        Screen.first(dialog.getWindow().getDecorView(), NumberPicker.class).setValue(index);
-        Screen.find(dialog.getWindow().getDecorView(), "确定").performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        View dialog = Ui.dialog();
+        Ui.layout(dialog);
+        Ui.first(dialog, NumberPicker.class).setValue(index);
+        Ui.find(dialog, "确定").performClick();
+        Ui.idle();
+    }
+
+    /** Waits until the order list on page shows the order's goods. */
+    private static void awaitGoods(final View page) throws Exception {
+        Ui.until(page, new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                Ui.stretch(Ui.all(page, R.id.rv_all_pay).get(0));
+                return Ui.find(page, "真丝连衣裙") != null;
+            }
+        });
     }
 
     private static Activity refundForm() {
@@ -65,23 +83,17 @@ public class OrderListsTest {
 
     @Test
     public void theOrderListShowsTheServedOrderAndARefundSendsItsReason() throws Exception {
-        TestBackend.serve("order/selectOrderForGoodsList1", Screen.orders(0));
-        final Activity orders = Robolectric.buildActivity(MyOrderActivity.class, new Intent().putExtra("index", 0))
+        TestBackend.serve("order/selectOrderForGoodsList1", orders(0));
+        Activity orders = Robolectric.buildActivity(MyOrderActivity.class, new Intent().putExtra("index", 0))
                 .setup().get();
-        final View page = orders.getWindow().getDecorView();
-        Screen.until(page, new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                Screen.stretch(Screen.all(page, R.id.rv_all_pay).get(0));
-                return Screen.find(page, "真丝连衣裙") != null;
-            }
-        });
+        final View page = Ui.root(orders);
+        awaitGoods(page);
         assertTrue(backend.last("order/selectOrderForGoodsList1") != null);
         for (String shown : new String[]{"丝绸坊", "待发货", "30.00元/件", "5件", "150.00元", "¥158", "提醒发货"}) {
-            assertNotNull(shown, Screen.find(page, shown));
+            assertNotNull(shown, Ui.find(page, shown));
         }
-        Screen.find(page, "申请退款").performClick();
-        Intent apply = Screen.started();
+        Ui.find(page, "申请退款").performClick();
+        Intent apply = Ui.started();
         assertEquals(ApplyRefundActivity.class.getName(), apply.getComponent().getClassName());
         assertEquals(601L, apply.getLongExtra("orderId", 0));
 
@@ -91,13 +103,13 @@ public class OrderListsTest {
         ((EditText) form.findViewById(R.id.et_refund_remark)).setText("颜色不对");
         int from = backend.requests().size();
         form.findViewById(R.id.bt_submit).performClick();
-        JsonObject sent = new JsonParser().parse(Screen.sent(backend, "refundOrder/add", from).body).getAsJsonObject();
+        JsonObject sent = new JsonParser().parse(TestBackend.sent("refundOrder/add", from).body).getAsJsonObject();
         assertEquals(601, sent.get("orderId").getAsLong());
         assertEquals(2, sent.get("refundType").getAsInt());
         assertEquals("不想要了", sent.get("refundReason").getAsString());
         assertEquals(158.0, sent.get("refundMoney").getAsDouble(), 0.001);
         assertEquals("颜色不对", sent.get("refundRemark").getAsString());
-        Screen.toast("申请退款成功");
+        Ui.awaitToast("申请退款成功");
     }
 
     @Test
@@ -113,39 +125,33 @@ public class OrderListsTest {
         ((EditText) form.findViewById(R.id.et_refund_money)).setText("158.5");
         form.findViewById(R.id.bt_submit).performClick();
         assertEquals("退款金额不能超过¥158", ShadowToast.getTextOfLatestToast());
-        Screen.layout(form.getWindow().getDecorView());
-        assertEquals("[]", Screen.routesSince(backend, from).toString());
+        Ui.layout(Ui.root(form));
+        assertEquals("[]", TestBackend.routesSince(from).toString());
     }
 
     @Test
     public void theSellerSeesTheServedOrderAndItsDetail() throws Exception {
-        Screen.login(9);
-        TestBackend.serve("order/selectOrderForGoodsList2", Screen.orders(1));
-        TestBackend.serve("address/selectOne", Screen.ADDRESS);
+        Ui.login(9);
+        TestBackend.serve("order/selectOrderForGoodsList2", orders(1));
+        TestBackend.serve("address/selectOne", CheckoutTest.ADDRESS);
         TestBackend.serve("user/remindingTheReceipt", "null");
         Activity orders = Robolectric.buildActivity(SellerOrderActivity.class, new Intent().putExtra("index", 0))
                 .setup().get();
-        final View page = orders.getWindow().getDecorView();
-        Screen.until(page, new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                Screen.stretch(Screen.all(page, R.id.rv_all_pay).get(0));
-                return Screen.find(page, "真丝连衣裙") != null;
-            }
-        });
+        final View page = Ui.root(orders);
+        awaitGoods(page);
         for (String shown : new String[]{"王芳", "待收货", "30.00元/件", "150.00元", "¥158"}) {
-            assertNotNull(shown, Screen.find(page, shown));
+            assertNotNull(shown, Ui.find(page, shown));
         }
         // the goods row opens the detail
-        ((View) Screen.find(page, "真丝连衣裙").getParent()).findViewById(R.id.ll_head).performClick();
-        Intent open = Screen.started();
+        ((View) Ui.find(page, "真丝连衣裙").getParent()).findViewById(R.id.ll_head).performClick();
+        Intent open = Ui.started();
         assertEquals(SellerOrderDetailActivity.class.getName(), open.getComponent().getClassName());
 
         int from = backend.requests().size();
         final Activity detail = Robolectric.buildActivity(SellerOrderDetailActivity.class, open).setup().get();
-        final View shown = detail.getWindow().getDecorView();
-        assertEquals("id=31", Screen.sent(backend, "address/selectOne", from).query);
-        Screen.until(shown, new Callable<Boolean>() {
+        final View shown = Ui.root(detail);
+        assertEquals("id=31", TestBackend.sent("address/selectOne", from).query);
+        Ui.until(shown, new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 return "浙江省杭州市西湖区文三路1号".equals(text(shown, R.id.address_content));
@@ -154,8 +160,8 @@ public class OrderListsTest {
         assertEquals("DD601", text(shown, R.id.order_num_content));
         assertEquals("待收货", text(shown, R.id.tv_status));
         assertEquals("¥158", text(shown, R.id.pay_money));
-        Screen.find(shown, "提醒收货").performClick();
-        assertEquals("orderNumber=DD601", Screen.sent(backend, "user/remindingTheReceipt", from).query);
-        Screen.toast("已提醒");
+        Ui.find(shown, "提醒收货").performClick();
+        assertEquals("orderNumber=DD601", TestBackend.sent("user/remindingTheReceipt", from).query);
+        Ui.awaitToast("已提醒");
     }
 }

@@ -1,6 +1,6 @@
 package com.zaldavia.mifan.jiagang.shopping;
 
-import static com.zaldavia.mifan.jiagang.shopping.Screen.text;
+import static com.zaldavia.mifan.jiagang.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.zaldavia.mifan.jiagang.R;
 import com.zaldavia.mifan.jiagang.TestBackend;
+import com.zaldavia.mifan.jiagang.Ui;
 import com.zaldavia.mifan.jiagang.manHome.activity.ShopActivity;
 
 import org.junit.Before;
@@ -35,7 +36,7 @@ public class ShopPageTest {
     @Before
     public void setUp() throws Exception {
         backend = TestBackend.start();
-        Screen.login(5);
+        Ui.login(5);
         TestBackend.serve("shopInfo/selectOneDetil", "{\"shopInfo\":{\"id\":7,\"storeName\":\"丝绸坊\",\"userId\":9,"
                 + "\"displayType\":1,\"status\":1}}");
         TestBackend.serve("shopInfo/isFocusShop", "null");
@@ -45,11 +46,11 @@ public class ShopPageTest {
         TestBackend.serve("focusShop/update", "null");
         // as the cart's shop row opens it
         shop = Robolectric.buildActivity(ShopActivity.class, new Intent().putExtra("shopid", 7L)).setup().get();
-        page = shop.getWindow().getDecorView();
-        Screen.until(page, new Callable<Boolean>() {
+        page = Ui.root(shop);
+        Ui.until(page, new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return Screen.find(page, "真丝连衣裙") != null && backend.last("shopInfo/isFocusShop") != null;
+                return Ui.find(page, "真丝连衣裙") != null && backend.last("shopInfo/isFocusShop") != null;
             }
         });
     }
@@ -59,8 +60,8 @@ public class ShopPageTest {
         TestBackend.serve("shopInfo/isFocusShop", "{\"id\":40,\"status\":1}");
         int from = backend.requests().size();
         shop.findViewById(R.id.care).performClick();
-        assertEquals("{\"shopId\":7}", Screen.sent(backend, "focusShop/add", from).body);
-        Screen.shows(page, "已关注");
+        assertEquals("{\"shopId\":7}", TestBackend.sent("focusShop/add", from).body);
+        Ui.shows(page, "已关注");
         return from;
     }
 
@@ -69,13 +70,13 @@ public class ShopPageTest {
         assertEquals("丝绸坊", text(page, R.id.tv_titles));
         assertEquals("id=7", backend.last("shopInfo/selectOneDetil").query);
         assertTrue(backend.last("goods/selectGoodsList").query.contains("shopId=7"));
-        assertTrue(Screen.find(page, "¥25.0") != null);
+        assertTrue(Ui.find(page, "¥25.0") != null);
         assertEquals("关注", text(page, R.id.care));
 
         int from = follow();
         shop.findViewById(R.id.care).performClick();
-        assertEquals("{\"id\":40,\"status\":2}", Screen.sent(backend, "focusShop/update", from).body);
-        Screen.shows(page, "关注");
+        assertEquals("{\"id\":40,\"status\":2}", TestBackend.sent("focusShop/update", from).body);
+        Ui.shows(page, "关注");
         assertEquals("取消关注", ShadowToast.getTextOfLatestToast());
     }
 
@@ -85,15 +86,15 @@ public class ShopPageTest {
         TestBackend.serve("focusShop/update", "{\"success\":false,\"msg\":\"操作太频繁\"}");
         int from = backend.requests().size();
         shop.findViewById(R.id.care).performClick();
-        Screen.sent(backend, "focusShop/update", from);
-        Screen.layout(page);
+        TestBackend.sent("focusShop/update", from);
+        Ui.layout(page);
         assertEquals("已关注", text(page, R.id.care));
         // tapping again still asks to unfollow
         TestBackend.serve("focusShop/update", "null");
         from = backend.requests().size();
         shop.findViewById(R.id.care).performClick();
-        assertEquals("{\"id\":40,\"status\":2}", Screen.sent(backend, "focusShop/update", from).body);
-        Screen.shows(page, "关注");
+        assertEquals("{\"id\":40,\"status\":2}", TestBackend.sent("focusShop/update", from).body);
+        Ui.shows(page, "关注");
         assertFalse(shop.isFinishing());
     }
 }

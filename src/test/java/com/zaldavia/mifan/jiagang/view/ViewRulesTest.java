@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -14,12 +13,10 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.zaldavia.mifan.jiagang.R;
 import com.zaldavia.mifan.jiagang.TestBackend;
-import com.zaldavia.mifan.jiagang.account.model.UserInfoModel;
+import com.zaldavia.mifan.jiagang.Ui;
 import com.zaldavia.mifan.jiagang.manHome.activity.GoodsDetailActivity;
-import com.zaldavia.mifan.jiagang.utils.UserUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,19 +36,19 @@ public class ViewRulesTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    private GoodsDetailActivity openGoods(final long id) throws Exception {
+    private static GoodsDetailActivity openGoods(long id) throws Exception {
         TestBackend.serve("goods/particulars", "{\"goods\":{\"id\":" + id + ",\"user_id\":20,\"goods_title\":\"春季连衣裙\","
                 + "\"status\":1},\"shopinfo\":{\"id\":3,\"headImg\":\"h.jpg\"}}");
-        GoodsDetailActivity.goodsMsg = null;
-        GoodsDetailActivity page = Robolectric.buildActivity(GoodsDetailActivity.class,
-                new Intent(app, GoodsDetailActivity.class).putExtra("id", id)).setup().get();
+        return Ui.openGoods(id);
+    }
+
+    private static void awaitSelected(final View view, final boolean selected) throws Exception {
         TestBackend.idleUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return GoodsDetailActivity.goodsMsg != null && GoodsDetailActivity.goodsMsg.id == id;
+                return view.isSelected() == selected;
             }
         });
-        return page;
     }
 
     @Test
@@ -93,7 +90,7 @@ public class ViewRulesTest {
         View content = new View(page);
         content.setMinimumHeight(5000);
         scroll.addView(content);
-        page.getWindow().getDecorView().getViewTreeObserver().dispatchOnGlobalLayout();
+        Ui.root(page).getViewTreeObserver().dispatchOnGlobalLayout();
         scroll.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         scroll.layout(0, 0, 480, 800);
@@ -111,41 +108,23 @@ public class ViewRulesTest {
     @Test
     public void theCollectTabShowsTheServedStateAndTogglesIt() throws Exception {
         final BackendStandIn backend = TestBackend.start();
-        UserInfoModel user = new Gson().fromJson("{\"id\":12,\"token\":\"tk\",\"userName\":\"王买家\"}", UserInfoModel.class);
-        user.setAccountInfo(app);
-        UserUtil.setUserInfo(app, user);
-        UserInfoModel.getInstance();
+        Ui.login(12);
         TestBackend.serve("goods/isCollection", "{\"id\":501,\"status\":1}");
         TestBackend.serve("myCollection/delBatchCollection", "null");
         TestBackend.serve("myCollection/add", "null");
         GoodsDetailActivity page = openGoods(62);
-        final NavigationView collect = (NavigationView) page.findViewById(R.id.nv_collect);
-        TestBackend.idleUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return collect.isSelected();
-            }
-        });
+        NavigationView collect = (NavigationView) page.findViewById(R.id.nv_collect);
+        awaitSelected(collect, true);
         assertEquals("id=62", backend.last("goods/isCollection").query);
         assertTrue(((ViewGroup) collect).getChildAt(1).isSelected());
 
         collect.performClick();
-        TestBackend.idleUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return !collect.isSelected();
-            }
-        });
+        awaitSelected(collect, false);
         assertEquals("ids=501", backend.last("myCollection/delBatchCollection").query);
         assertFalse(((ViewGroup) collect).getChildAt(1).isSelected());
 
         collect.performClick();
-        TestBackend.idleUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return collect.isSelected();
-            }
-        });
+        awaitSelected(collect, true);
         assertEquals("{\"goodsId\":62,\"status\":1}", backend.last("myCollection/add").body);
     }
 }

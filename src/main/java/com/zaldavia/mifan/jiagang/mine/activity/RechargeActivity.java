@@ -5,11 +5,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.CheckBox;
 
-import com.alipay.sdk.app.PayTask;
 import com.garteza.fwms.commonlibrary.config.StringConfig;
 import com.garteza.fwms.commonlibrary.utils.CommonUtils;
 import com.lib.android.common.util.ToastUtils;
-import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.zaldavia.mifan.jiagang.R;
@@ -22,15 +20,14 @@ import com.zaldavia.mifan.jiagang.http.HttpTaskListener;
 import com.zaldavia.mifan.jiagang.shoppingCart.model.UnitModel;
 import com.zaldavia.mifan.jiagang.shoppingCart.model.WX;
 import com.zaldavia.mifan.jiagang.shoppingCart.model.ZFB;
-import com.zaldavia.mifan.jiagang.wxapi.UnitPayActivity;
+import com.zaldavia.mifan.jiagang.wxapi.PayHelper;
 
 import java.math.BigDecimal;
-import java.util.Map;
 
 /**
  * 充值: the amount and one pay way (WeChat, Alipay, UnionPay or bank transfer).
  */
-public class RechargeActivity extends BaseActivity<BasePresenter, ActivityRechargeBinding> implements View.OnClickListener, HttpTaskListener {
+public class RechargeActivity extends BaseActivity<BasePresenter, ActivityRechargeBinding> implements View.OnClickListener, HttpTaskListener, PayHelper.Listener {
 
     /** recoedType of money coming in (see MoneyDetailListModel). */
     private static final int RECHARGE = 1;
@@ -134,35 +131,24 @@ public class RechargeActivity extends BaseActivity<BasePresenter, ActivityRechar
             case WECHAT:
                 WX wx = (WX) o;
                 IWXAPI api = WXAPIFactory.createWXAPI(mContext, StringConfig.WX_APP_ID);
-                PayReq req = new PayReq();
-                req.appId = wx.appid;
-                req.partnerId = wx.partnerid;
-                req.prepayId = wx.prepayid;
-                req.packageValue = wx.packageValue;
-                req.nonceStr = wx.noncestr;
-                req.timeStamp = wx.timestamp;
-                req.sign = wx.sign;
-                if (!api.sendReq(req)) {
+                if (!PayHelper.sendToWeChat(api, wx)) {
                     ToastUtils.show(mContext, "支付失败");
                 }
                 break;
             case ALIPAY:
-                Map<String, String> result = new PayTask(this).payV2(((ZFB) o).orderInfo, true);
-                if ("9000".equals(result.get("resultStatus"))) {
-                    ToastUtils.show(mContext, "支付成功");
-                    finish();
-                } else {
-                    ToastUtils.show(mContext, "支付失败");
-                }
+                PayHelper.aliPay(this, ((ZFB) o).orderInfo, this);
                 break;
             case UNIT:
-                UnitModel unit = (UnitModel) o;
-                Intent intent = new Intent(mContext, UnitPayActivity.class);
-                intent.putExtra("unitPayPara", unit.unitPayPara);
-                intent.putExtra("pageResponseUrl", unit.pageResponseUrl);
-                startActivityForResult(intent, UNIT);
+                PayHelper.unionPay(this, (UnitModel) o, UNIT);
                 break;
         }
+    }
+
+    /** Alipay's answer: paid. */
+    @Override
+    public void onPaid() {
+        ToastUtils.show(mContext, "支付成功");
+        finish();
     }
 
     @Override

@@ -26,7 +26,6 @@ public class ToPayDespotisActivity extends BaseActivity<PayDepositActivityPresen
     private PayHelper payHelper;
     private long auctionId;
     private int recoedType;
-    private double balance;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -89,40 +88,23 @@ public class ToPayDespotisActivity extends BaseActivity<PayDepositActivityPresen
             return;
         }
         boolean auction = auctionId != 0;
-        switch (payHelper.getWay()) {
-            case PayHelper.BALANCE:
-                if (balance < amount) {
-                    showToast("余额不足");
-                    return;
-                }
-                Intent intent = new Intent();
-                if (auction) {
-                    intent.putExtra("auctionId", auctionId);
-                    intent.putExtra("auctionMoney", cash);
-                } else {
-                    intent.putExtra("depositMoney", cash);
-                    intent.putExtra("recoedType", recoedType);
-                }
-                payHelper.payBalance(intent);
-                break;
-            case PayHelper.WECHAT:
-                payHelper.pay(auction ? mHttpTask.wxAuctionPay(auctionId, cash) : mHttpTask.wxPay(cash, recoedType));
-                break;
-            case PayHelper.ALIPAY:
-                payHelper.pay(auction ? mHttpTask.zfbAuctionPay(auctionId, cash) : mHttpTask.zfbPay(cash, recoedType));
-                break;
-            case PayHelper.UNION:
-                payHelper.pay(auction ? mHttpTask.unionPayAuction(auctionId, cash) : mHttpTask.unionPayDespotis(cash, recoedType));
-                break;
-            default:
-                showToast("请选择支付方式");
+        Intent intent = new Intent();
+        if (auction) {
+            intent.putExtra("auctionId", auctionId);
+            intent.putExtra("auctionMoney", cash);
+        } else {
+            intent.putExtra("depositMoney", cash);
+            intent.putExtra("recoedType", recoedType);
         }
+        payHelper.pay(amount, intent,
+                auction ? mHttpTask.wxAuctionPay(auctionId, cash) : mHttpTask.wxPay(cash, recoedType),
+                auction ? mHttpTask.zfbAuctionPay(auctionId, cash) : mHttpTask.zfbPay(cash, recoedType),
+                auction ? mHttpTask.unionPayAuction(auctionId, cash) : mHttpTask.unionPayDespotis(cash, recoedType));
     }
 
     @Override
     public void setUserBalanceMoney(String str) {
-        balance = CommonUtils.isEmpty(str) ? 0 : Double.parseDouble(str);
-        mBindingView.showMoney.setText("(可用余额¥" + CommonUtils.doubleToString(balance) + ")");
+        payHelper.setBalance(str, mBindingView.showMoney);
     }
 
     @Override

@@ -6,9 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.CheckBox;
 
-import com.alipay.sdk.app.PayTask;
 import com.lib.android.common.util.ToastUtils;
-import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.zaldavia.mifan.jiagang.R;
@@ -24,18 +22,16 @@ import com.zaldavia.mifan.jiagang.shoppingCart.model.ZFB;
 import com.zaldavia.mifan.jiagang.shoppingCart.presenter.ToPayActivityPresenter;
 import com.zaldavia.mifan.jiagang.view.dialog.ConfirmDialog;
 import com.zaldavia.mifan.jiagang.view.dialog.SingleDialoglisener;
-import com.zaldavia.mifan.jiagang.wxapi.UnitPayActivity;
-
-import java.util.Map;
+import com.zaldavia.mifan.jiagang.wxapi.PayHelper;
 
 /**
  * 会员支付: pays the membership level "memberId" (price "allPrice") from the balance (behind the
  * payment password), by WeChat, Alipay or UnionPay, on the pay screen's layout.
  */
-public class VipPayActivity extends BaseActivity<ToPayActivityPresenter, ActivityToPayBinding> implements ToPayActivityContract.View {
+public class VipPayActivity extends BaseActivity<ToPayActivityPresenter, ActivityToPayBinding> implements ToPayActivityContract.View, PayHelper.Listener {
     private static final int REQUEST_PAY = 1;
     private long memberId;
-    private CheckBox[] checkBoxes;
+    private PayHelper payHelper;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -55,20 +51,10 @@ public class VipPayActivity extends BaseActivity<ToPayActivityPresenter, Activit
         // A membership has neither freight nor coupons.
         mBindingView.freightMoney.setVisibility(View.GONE);
         mBindingView.order.setVisibility(View.GONE);
-        checkBoxes = new CheckBox[]{mBindingView.cbRemainingSum, mBindingView.cbWechatPay, mBindingView.cbAlipay, mBindingView.cbUnit};
-        View[] rows = {mBindingView.rlRemainingSum, mBindingView.rlWechatPay, mBindingView.rlAlipay, mBindingView.rlUnit};
-        for (int i = 0; i < rows.length; i++) {
-            final int index = i;
-            View.OnClickListener choose = new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    choose(index);
-                }
-            };
-            rows[i].setOnClickListener(choose);
-            checkBoxes[i].setOnClickListener(choose);
-        }
-        choose(0);
+        payHelper = new PayHelper(this, this,
+                new View[]{mBindingView.rlRemainingSum, mBindingView.rlWechatPay, mBindingView.rlAlipay, mBindingView.rlUnit},
+                new CheckBox[]{mBindingView.cbRemainingSum, mBindingView.cbWechatPay, mBindingView.cbAlipay, mBindingView.cbUnit});
+        payHelper.choose(PayHelper.BALANCE);
         mBindingView.btSure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -88,17 +74,9 @@ public class VipPayActivity extends BaseActivity<ToPayActivityPresenter, Activit
         mBindingView.showMoney.setText("可用余额¥" + money);
     }
 
-    /**
-     * Only one way of paying is ticked at a time.
-     */
-    private void choose(int index) {
-        for (int i = 0; i < checkBoxes.length; i++) {
-            checkBoxes[i].setChecked(i == index);
-        }
-    }
-
     private void pay() {
-        if (mBindingView.cbRemainingSum.isChecked()) {
+        int way = payHelper.getWay();
+        if (way == PayHelper.BALANCE) {
             String payPwd = UserInfoModel.getInstance().getPayPwd();
             if (TextUtils.isEmpty(payPwd)) {
                 new ConfirmDialog(mContext, new SingleDialoglisener() {
@@ -114,7 +92,7 @@ public class VipPayActivity extends BaseActivity<ToPayActivityPresenter, Activit
                 intent.putExtra("memberId", memberId);
                 startActivityForResult(intent, REQUEST_PAY);
             }
-        } else if (mBindingView.cbWechatPay.isChecked()) {
+        } else if (way == PayHelper.WECHAT) {
             HttpPresenter.getInstance().setCallBack(new PayListener<WX>() {
                 @Override
                 public void onSuccess(int requestId, WX wx, String msg) {
@@ -123,34 +101,23 @@ public class VipPayActivity extends BaseActivity<ToPayActivityPresenter, Activit
                         ToastUtils.show(mContext, "您还未安装微信");
                         return;
                     }
-                    PayReq req = new PayReq();
-                    req.appId = wx.appid;
-                    req.partnerId = wx.partnerid;
-                    req.prepayId = wx.prepayid;
-                    req.packageValue = wx.packageValue;
-                    req.nonceStr = wx.noncestr;
-                    req.timeStamp = wx.timestamp;
-                    req.sign = wx.sign;
-                    if (!api.sendReq(req)) {
+                    if (!PayHelper.sendToWeChat(api, wx)) {
                         ToastUtils.show(mContext, "支付失败");
                     }
                 }
             }).setObservable(mHttpTask.wxPayVip(memberId)).setContext(mContext).create();
-        } else if (mBindingView.cbAlipay.isChecked()) {
+        } else if (way == PayHelper.ALIPAY) {
             HttpPresenter.getInstance().setCallBack(new PayListener<ZFB>() {
                 @Override
                 public void onSuccess(int requestId, ZFB zfb, String msg) {
-                    alipay(zfb.orderInfo);
+                    PayHelper.aliPay(VipPayActivity.this, zfb.orderInfo, VipPayActivity.this);
                 }
             }).setObservable(mHttpTask.zfbPayVip(memberId)).setContext(mContext).create();
-        } else if (mBindingView.cbUnit.isChecked()) {
+        } else if (way == PayHelper.UNION) {
             HttpPresenter.getInstance().setCallBack(new PayListener<UnitModel>() {
                 @Override
                 public void onSuccess(int requestId, UnitModel unit, String msg) {
-                    Intent intent = new Intent(mContext, UnitPayActivity.class);
-                    intent.putExtra("unitPayPara", unit.unitPayPara);
-                    intent.putExtra("pageResponseUrl", unit.pageResponseUrl);
-                    startActivityForResult(intent, REQUEST_PAY);
+                    PayHelper.unionPay(VipPayActivity.this, unit, REQUEST_PAY);
                 }
             }).setObservable(mHttpTask.unionPayVip(memberId)).setContext(mContext).create();
         } else {
@@ -158,29 +125,8 @@ public class VipPayActivity extends BaseActivity<ToPayActivityPresenter, Activit
         }
     }
 
-    /**
-     * The Alipay SDK blocks until the payer is done, so it runs off the main thread.
-     */
-    private void alipay(final String orderInfo) {
-        new Thread(new Runnable() {
-            @Override
-            public void run() {
-                final Map<String, String> result = new PayTask(VipPayActivity.this).payV2(orderInfo, true);
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        if (TextUtils.equals(result.get("resultStatus"), "9000")) {
-                            paid();
-                        } else {
-                            ToastUtils.show(mContext, "支付失败");
-                        }
-                    }
-                });
-            }
-        }).start();
-    }
-
-    private void paid() {
+    @Override
+    public void onPaid() {
         ToastUtils.show(mContext, "支付成功");
         setResult(RESULT_OK);
         finish();
@@ -190,7 +136,7 @@ public class VipPayActivity extends BaseActivity<ToPayActivityPresenter, Activit
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_PAY && resultCode == RESULT_OK) {
-            paid();
+            onPaid();
         }
     }
 

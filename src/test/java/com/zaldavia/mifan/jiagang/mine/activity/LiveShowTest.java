@@ -15,8 +15,8 @@ import android.widget.TextView;
 
 import com.zaldavia.mifan.jiagang.R;
 import com.zaldavia.mifan.jiagang.TestBackend;
+import com.zaldavia.mifan.jiagang.Ui;
 import com.zaldavia.mifan.jiagang.home_inner.activity.LiveBrodCastActivity;
-import com.zaldavia.mifan.jiagang.manHome.ConversationScreenTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,8 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +40,7 @@ public class LiveShowTest {
 
     @Before
     public void setUp() throws Exception {
-        ConversationScreenTest.clicksEnabled();
+        Ui.enableClicks();
         TestBackend.start();
         TestBackend.serve("zbDirectSeeding/getZbWatchCountAndMoney", "{\"watchCount\":12,\"zbMoney\":\"350.00\"}");
     }
@@ -62,13 +60,9 @@ public class LiveShowTest {
         return result;
     }
 
-    private static void idleUntil(Callable<Boolean> condition) throws Exception {
-        TestBackend.idleUntil(condition);
-    }
-
     @Test
     public void startingAShowPushesThroughTheStandInAndEndingItTellsTheServer() throws Exception {
-        ConversationScreenTest.login(801);
+        Ui.chatLogin(801);
         TestBackend.serve("zbDirectSeeding/selectOne1", "{\"id\":41,\"title\":\"春装专场\",\"packRate\":0.8,"
                 + "\"password\":\"\",\"pushAddress\":\"rtmp://push.local/live/41###tx\",\"rtmpAddress\":\"rtmp://play.local/41\","
                 + "\"flvAddress\":\"http://play.local/41.flv\",\"tradeMoney\":0,\"user\":{\"userName\":\"丝语\",\"headImg\":\"h.jpg\"}}");
@@ -77,7 +71,7 @@ public class LiveShowTest {
         TestBackend.serve("shopInfo/getShopInfo", "{\"id\":90,\"storeName\":\"丝语女装\"}");
 
         final Activity room = Robolectric.buildActivity(SecretLiveActivity.class).setup().get();
-        idleUntil(new Callable<Boolean>() {
+        TestBackend.idleUntil(new Callable<Boolean>() {
             public Boolean call() throws Exception {
                 return "春装专场".equals(((TextView) room.findViewById(R.id.tv_live_title)).getText().toString());
             }
@@ -85,7 +79,7 @@ public class LiveShowTest {
         assertEquals("sellerId=801", TestBackend.start().last("zbDirectSeeding/selectOne1").query);
         ((EditText) room.findViewById(R.id.et_password)).setText("1234");
         room.findViewById(R.id.bt_start_live).performClick();
-        idleUntil(new Callable<Boolean>() {
+        TestBackend.idleUntil(new Callable<Boolean>() {
             public Boolean call() throws Exception {
                 return shadowOf(app).peekNextStartedActivity() != null;
             }
@@ -95,7 +89,7 @@ public class LiveShowTest {
 
         Intent push = shadowOf(app).getNextStartedActivity();
         final StartLiveActivity live = Robolectric.buildActivity(StartLiveActivity.class, push).setup().get();
-        idleUntil(new Callable<Boolean>() {
+        TestBackend.idleUntil(new Callable<Boolean>() {
             public Boolean call() throws Exception {
                 return live.mLogMsg.toString().contains("开始推流") && rows(live.findViewById(R.id.rv_message)).size() == 1
                         && "丝语女装".equals(((TextView) live.findViewById(R.id.tv_broadcasting_time)).getText().toString())
@@ -107,9 +101,9 @@ public class LiveShowTest {
         assertEquals("id=801", TestBackend.start().last("shopInfo/getShopInfo").query);
 
         live.findViewById(R.id.iv_close).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.bt_submit).performClick();
-        idleUntil(new Callable<Boolean>() {
+        Ui.idle();
+        Ui.dialog().findViewById(R.id.bt_submit).performClick();
+        TestBackend.idleUntil(new Callable<Boolean>() {
             public Boolean call() throws Exception {
                 return TestBackend.start().last("zbDirectSeeding/endZbDirectSeeding") != null;
             }
@@ -120,18 +114,18 @@ public class LiveShowTest {
 
     @Test
     public void aPushAddressThatIsNotRtmpStartsNoStream() throws Exception {
-        ConversationScreenTest.login(811);
+        Ui.chatLogin(811);
         Intent intent = new Intent(app, StartLiveActivity.class).putExtra("id", 43L)
                 .putExtra("pushAddress", "http://push.local/live/43");
         StartLiveActivity live = Robolectric.buildActivity(StartLiveActivity.class, intent).setup().get();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals("推流地址不合法，目前支持rtmp推流!", ShadowToast.getTextOfLatestToast());
+        Ui.idle();
+        assertEquals("推流地址不合法，目前支持rtmp推流!", Ui.toast());
         assertEquals("", live.mLogMsg.toString());
     }
 
     @Test
     public void watchingShowsTheStreamAndTheRoomsMessages() throws Exception {
-        ConversationScreenTest.login(821);
+        Ui.chatLogin(821);
         TestBackend.serve("zbDirectSeeding/selectOne1", "{\"id\":42,\"title\":\"夏装专场\",\"imgUrl\":\"cover.jpg\"}");
         TestBackend.serve("shopInfo/selectagno1", "{\"id\":91,\"storeName\":\"夏日女装\"}");
         TestBackend.serve("shopInfo/isFocusShop", "{\"id\":5,\"status\":1}");
@@ -147,7 +141,7 @@ public class LiveShowTest {
         bundle.putString("flvAddress", "http://play.local/42.flv");
         final LiveBrodCastActivity watch = Robolectric.buildActivity(LiveBrodCastActivity.class,
                 new Intent(app, LiveBrodCastActivity.class).putExtras(bundle)).setup().get();
-        idleUntil(new Callable<Boolean>() {
+        TestBackend.idleUntil(new Callable<Boolean>() {
             public Boolean call() throws Exception {
                 return rows(watch.findViewById(R.id.rv_chat)).size() == 1
                         && watch.findViewById(R.id.tcv_video_view).getVisibility() == View.VISIBLE
@@ -163,12 +157,12 @@ public class LiveShowTest {
         EditText input = (EditText) watch.findViewById(R.id.et_input_chat);
         input.setText("   ");
         watch.findViewById(R.id.bt_send_message).performClick();
-        assertEquals("不能发送一个空的消息", ShadowToast.getTextOfLatestToast());
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("不能发送一个空的消息", Ui.toast());
+        Ui.idle();
 
         input.setText("有M码吗");
         watch.findViewById(R.id.bt_send_message).performClick();
-        idleUntil(new Callable<Boolean>() {
+        TestBackend.idleUntil(new Callable<Boolean>() {
             public Boolean call() throws Exception {
                 return rows(watch.findViewById(R.id.rv_chat)).size() == 2;
             }
@@ -189,7 +183,7 @@ public class LiveShowTest {
         assertEquals(View.GONE, watch.findViewById(R.id.et_input_chat).getVisibility());
         assertEquals(View.VISIBLE, watch.findViewById(R.id.llToLogin).getVisibility());
         watch.findViewById(R.id.iv_praise).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Ui.idle();
         assertTrue(shadowOf(app).getNextStartedActivity().getComponent().getClassName().endsWith("LoginActivity"));
     }
 }

@@ -9,6 +9,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -41,7 +42,10 @@ public final class TestBackend {
     public static void serve(String route, String json) throws IOException {
         File file = new File(dataDir, route + ".json");
         file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+        // written aside and moved in whole, so a request being answered never reads half a file
+        File part = new File(file.getPath() + ".part");
+        Files.write(part.toPath(), json.getBytes(StandardCharsets.UTF_8));
+        Files.move(part.toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
     }
 
     /** Runs the paused main looper until the condition holds, failing after ten seconds. */

@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.net.URLDecoder;
+import java.util.Collections;
 import java.util.TreeSet;
 import java.util.concurrent.Callable;
 
@@ -65,9 +66,21 @@ public class SearchTest {
         Intent results = search(Robolectric.buildActivity(SearchActivity.class).setup().get(), "羊毛衫");
         assertEquals(SearchResultActivity.class.getName(), results.getComponent().getClassName());
         TestBackend.serve(SEARCH, "{\"list\":[{\"id\":5,\"goodsTitle\":\"羊毛衫 男款\",\"packPrice\":88}]}");
+        final int from = backend.requests().size();
         SearchResultActivity screen = Robolectric.buildActivity(SearchResultActivity.class, results).setup().get();
         Ui.awaitText(Ui.root(screen), "羊毛衫 男款|¥88|");
         assertTrue(query(SEARCH), query(SEARCH).matches(".*goodsname=羊毛衫.*"));
+        // both tabs asked at start: let the shop tab's first answer land before the route answers with shops
+        TestBackend.idleUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return Collections.frequency(TestBackend.routesSince(from), SEARCH) == 2;
+            }
+        });
+        for (int i = 0; i < 50; i++) {
+            Ui.idle();
+            Thread.sleep(10);
+        }
 
         // the same route answers the shop tab (types=1); a pull on that tab asks again
         TestBackend.serve(SEARCH, "{\"list\":[{\"id\":7,\"storeName\":\"羊毛衫专卖\",\"province\":\"广东省\",\"city\":\"广州市\",\"county\":\"白云区\"}]}");

@@ -15,6 +15,7 @@ import com.zaldavia.mifan.jiagang.account.activity.ForgetPswActivity;
 import com.zaldavia.mifan.jiagang.account.activity.LoginActivity;
 import com.zaldavia.mifan.jiagang.account.activity.RegisterActivity;
 import com.zaldavia.mifan.jiagang.account.model.UserInfoModel;
+import com.zaldavia.mifan.jiagang.mine.activity.ChangePhoneActivity;
 import com.zaldavia.mifan.jiagang.utils.IntentUtil;
 import com.zaldavia.mifan.jiagang.utils.UserUtil;
 
@@ -157,5 +158,21 @@ public class AccountTest {
 
         assertEquals("phone=13700137000&code=8888&password=reset66", backend.last("user/getPhonePassord").query);
         assertEquals("密码修改成功", Ui.toast());
+    }
+
+    @Test
+    public void changingThePhoneMovesOnWhenTheServerAcceptsTheOldOne() throws Exception {
+        TestBackend.serve("user/checkOldPhone", "{\"success\":true,\"msg\":\"\",\"data\":null}");
+        int from = backend.requests().size();
+        Activity step1 = Robolectric.buildActivity(ChangePhoneActivity.class).setup().get();
+        Ui.type(step1, R.id.et_input_phone, "13800138000");
+        Ui.type(step1, R.id.et_code, "1234");
+        step1.findViewById(R.id.bt_submit).performClick();
+        Ui.awaitFinish(step1);
+
+        assertEquals("phone=13800138000&code=1234", TestBackend.sent("user/checkOldPhone", from).query);
+        Intent step2 = shadowOf(step1).getNextStartedActivity();
+        assertEquals(ChangePhoneActivity.class.getName(), step2.getComponent().getClassName());
+        assertEquals(2, step2.getIntExtra("type", 0));
     }
 }

@@ -56,27 +56,25 @@ public class ChangePhonePresenter extends ChangePhoneActivityContact.Presenter i
 
     @Override
     public void onSuccess(int requestId, Object object, String msg) {
-
+        // After either branch, mContext is cast to Activity and finished, and any other request id
+        // just finishes.
+        switch (requestId) {
+            case 0:
+                // Opens ChangePhoneActivity again with type 2 before this one closes.
+                Intent intent = new Intent(mContext, ChangePhoneActivity.class);
+                intent.putExtra("type", 2);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                mContext.startActivity(intent);
+                break;
+            case 1:
+                UserInfoModel.getInstance().setPhone(phone);
+                break;
+        }
+        ((Activity) mContext).finish();
     }
 
     @Override
     public void onException(int requestId, String... exception) {
-        // Nothing happens unless at least one message arrives. After either branch, mContext is
-        // cast to Activity and finished, and any other request id just finishes.
-        if (exception != null && exception.length > 0) {
-            switch (requestId) {
-                case 0:
-                    // Opens ChangePhoneActivity again with type 2 before this one closes.
-                    Intent intent = new Intent(mContext, ChangePhoneActivity.class);
-                    intent.putExtra("type", 2);
-                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    mContext.startActivity(intent);
-                    break;
-                case 1:
-                    UserInfoModel.getInstance().setPhone(phone);
-                    break;
-            }
-            ((Activity) mContext).finish();
-        }
+
     }
 }

@@ -246,10 +246,7 @@ public final class Ui {
         root.layout(0, 0, 720, root.getMeasuredHeight());
     }
 
-    /**
-     * Lays a list out at its full height on its own, for lists in fixed-height pagers (unbounded,
-     * so rows whose generated root is match_parent wrap their content).
-     */
+    /** Lays a list out at its full height on its own, for lists in fixed-height pagers. */
     public static void stretch(View list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.garteza.fwms.commonlibrary.utils.RxBus;
 import com.zaldavia.mifan.jiagang.R;
 import com.zaldavia.mifan.jiagang.TestBackend;
 import com.zaldavia.mifan.jiagang.Ui;
@@ -15,6 +16,7 @@ import com.zaldavia.mifan.jiagang.account.activity.ForgetPswActivity;
 import com.zaldavia.mifan.jiagang.account.activity.LoginActivity;
 import com.zaldavia.mifan.jiagang.account.activity.RegisterActivity;
 import com.zaldavia.mifan.jiagang.account.model.UserInfoModel;
+import com.zaldavia.mifan.jiagang.mine.activity.ChangePSWActivity;
 import com.zaldavia.mifan.jiagang.mine.activity.ChangePhoneActivity;
 import com.zaldavia.mifan.jiagang.utils.IntentUtil;
 import com.zaldavia.mifan.jiagang.utils.UserUtil;
@@ -26,7 +28,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
 import backend.BackendStandIn;
+import rx.Subscription;
+import rx.functions.Action1;
 
 /** Job 2: login, register and forgot password against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -174,5 +182,36 @@ public class AccountTest {
         Intent step2 = shadowOf(step1).getNextStartedActivity();
         assertEquals(ChangePhoneActivity.class.getName(), step2.getComponent().getClassName());
         assertEquals(2, step2.getIntExtra("type", 0));
+    }
+
+    @Test
+    public void changingThePasswordClosesOnlyWhenTheServerAcceptsIt() throws Exception {
+        // HttpPresenter posts a refusal's message on bus code 150 after the screen has had it
+        final List<String> refusals = new ArrayList<>();
+        Subscription heard = RxBus.getDefault().toObservable(150, String.class).subscribe(new Action1<String>() {
+            @Override
+            public void call(String msg) {
+                refusals.add(msg);
+            }
+        });
+        TestBackend.serve("user/updatePwd", "{\"success\":false,\"msg\":\"原密码错误\"}");
+        Activity change = Robolectric.buildActivity(ChangePSWActivity.class).setup().get();
+        Ui.type(change, R.id.et_old_psw, "oldpass1");
+        Ui.type(change, R.id.et_new_psw, "newpass1");
+        Ui.type(change, R.id.et_confirm_psw, "newpass1");
+        change.findViewById(R.id.bt_submit).performClick();
+        TestBackend.idleUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return refusals.contains("原密码错误");
+            }
+        });
+        heard.unsubscribe();
+        assertFalse(change.isFinishing());
+
+        TestBackend.serve("user/updatePwd", "null");
+        change.findViewById(R.id.bt_submit).performClick();
+        Ui.awaitFinish(change);
+        assertEquals("oldPassword=oldpass1&newPassword=newpass1&newPasswordConfirm=newpass1", backend.last("user/updatePwd").query);
     }
 }

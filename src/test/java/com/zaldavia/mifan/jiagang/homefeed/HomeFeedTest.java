@@ -2,20 +2,30 @@ package com.zaldavia.mifan.jiagang.homefeed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.zaldavia.mifan.jiagang.R;
 import com.zaldavia.mifan.jiagang.TestBackend;
 import com.zaldavia.mifan.jiagang.Ui;
+import com.zaldavia.mifan.jiagang.google.zxing.activity.CaptureActivity;
+import com.zaldavia.mifan.jiagang.manHome.activity.CaptureResultActivity;
 import com.zaldavia.mifan.jiagang.manHome.activity.MainActivity;
+import com.zaldavia.mifan.jiagang.manHome.activity.RobActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
+import java.util.List;
 import java.util.TreeSet;
 import java.util.concurrent.Callable;
 
@@ -47,5 +57,57 @@ public class HomeFeedTest {
         Ui.awaitText(feed, "风衣");
         String shown = Ui.text(feed);
         assertTrue(shown, shown.startsWith("纯棉T恤|¥59|牛仔裤|¥129.5|风衣|¥300|"));
+    }
+
+    @Test
+    public void theScanIconOpensTheScannerAndAScannedProviderOpensItsPage() throws Exception {
+        BackendStandIn backend = TestBackend.start();
+        Application app = RuntimeEnvironment.getApplication();
+        // the permissions the manifest declares, as the system grants them on install
+        shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
+                PackageManager.GET_PERMISSIONS).requestedPermissions);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Ui.click(Ui.all(Ui.root(main), R.id.qr_code).get(0));
+        Intent scan = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
+
+        TestBackend.serve("serviceProvider/setServiceMember", "\"http://127.0.0.1/provider/3\"");
+        int from = backend.requests().size();
+        shadowOf(main).receiveResult(scan, CaptureActivity.RESULT_CODE_QR_SCAN,
+                new Intent().putExtra(CaptureActivity.INTENT_EXTRA_KEY_QR_SCAN, "3"));
+        assertEquals("serviceProviderId=3", TestBackend.sent("serviceProvider/setServiceMember", from).query);
+        final Intent[] page = new Intent[1];
+        Ui.until(null, new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                // the scanner itself was started first
+                Intent next = Ui.started();
+                if (next != null && next.getComponent().getClassName().equals(CaptureResultActivity.class.getName())) {
+                    page[0] = next;
+                }
+                return page[0] != null;
+            }
+        });
+        assertEquals("http://127.0.0.1/provider/3", page[0].getStringExtra("captureResultUrl"));
+    }
+
+    private static String rush(long id, String title) {
+        return "{\"id\":" + id + ",\"rushAmount\":100,\"surplusstock\":10,\"cheapPrice\":20,\"tradePrice\":30,"
+                + "\"goods\":{\"id\":" + id + ",\"goodsTitle\":\"" + title + "\",\"tradeNumber\":2}}";
+    }
+
+    @Test
+    public void theRobPagesShoeTabShowsItsRushGoods() throws Exception {
+        BackendStandIn backend = TestBackend.start();
+        TestBackend.serve("rushGoods/selectRushGoodsList1", "{\"list\":[" + rush(31, "羊皮短靴") + "," + rush(32, "帆布鞋") + "]}");
+        RobActivity rob = Robolectric.buildActivity(RobActivity.class).setup().get();
+        int from = backend.requests().size();
+        Ui.tap(Ui.root(rob), "鞋子");
+        assertEquals("timeStatus=1&type=2&current=1", TestBackend.sent("rushGoods/selectRushGoodsList1", from).query);
+        List<View> rows = Ui.rows(Ui.root(rob), R.id.tv_tips, 2);
+        // laid out inside the tab's container, one under the other
+        View container = rob.findViewById(R.id.fl_in);
+        assertTrue(container.getHeight() > 0 && rows.get(1).getHeight() > 0);
+        assertEquals("羊皮短靴|帆布鞋", Ui.text(rows.get(0)).replace("|", "") + "|" + Ui.text(rows.get(1)).replace("|", ""));
     }
 }

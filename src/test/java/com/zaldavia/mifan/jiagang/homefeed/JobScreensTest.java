@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zaldavia.mifan.jiagang.R;
@@ -22,6 +24,7 @@ import com.zaldavia.mifan.jiagang.manHome.activity.InformationActivity;
 import com.zaldavia.mifan.jiagang.manHome.activity.NowFactoryCargoActivity;
 import com.zaldavia.mifan.jiagang.manHome.activity.NowReuestBuyActivity;
 import com.zaldavia.mifan.jiagang.manHome.activity.PublishFactoryActivity;
+import com.zaldavia.mifan.jiagang.manHome.activity.SevenExchangeActivity;
 import com.zaldavia.mifan.jiagang.manHome.activity.SystemMsgDetailActivity;
 
 import org.junit.Before;
@@ -107,5 +110,28 @@ public class JobScreensTest {
 
         open(SystemMsgDetailActivity.class, new Intent().putExtra("title", "系统维护").putExtra("content", "今晚两点维护"),
                 "消息详情|", "系统维护|今晚两点维护|");
+    }
+
+    @Test
+    public void theFilterRefusesAnInvertedPriceRangeAndSendsWhatWasChosen() throws Exception {
+        TestBackend.serve("goods/selectIndexGoodsList", "{\"list\":[]}");
+        TestBackend.serve("tradeArea/selectList", "[]");
+        Activity screen = Robolectric.buildActivity(SevenExchangeActivity.class,
+                new Intent().putExtra("type", 1).putExtra("title", "七天换货")).setup().get();
+        Ui.tap(Ui.root(screen), "筛选");
+        View filter = Ui.dialogShowing("工厂店");
+        Ui.tap(filter, "工厂店");
+        ((TextView) filter.findViewById(R.id.et_money_min)).setText("50");
+        ((TextView) filter.findViewById(R.id.et_money_max)).setText("10");
+        Ui.tap(filter, "确定");
+        assertEquals("最大值不能小于最小值", Ui.toast());
+
+        ((TextView) filter.findViewById(R.id.et_money_max)).setText("80");
+        ((TextView) filter.findViewById(R.id.et_up_sell)).setText("20");
+        int from = backend.requests().size();
+        Ui.tap(filter, "确定");
+        String query = TestBackend.sent("goods/selectIndexGoodsList", from).query;
+        assertTrue(query, query.contains("sellerType=2") && query.contains("betweenMoney=50-80")
+                && query.contains("tradeNumber=20") && query.contains("goldRate=1"));
     }
 }

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import backend.BackendStandIn;
@@ -150,6 +152,22 @@ public class GoodsManageTest {
         Ui.click(Ui.dialog().findViewById(R.id.bt_submit));
         Ui.awaitToast("下架成功");
         assertEquals("[{\"id\":41}]", backend.last("goods/updateGoodsXJById").body);
+    }
+
+    @Test
+    public void theShelvedTabListsEveryServedGoods() throws Exception {
+        GoodsManageActivity manage = manage(1);
+        // the 上架 page, the pager's first
+        final View shelved = ((ViewGroup) manage.findViewById(R.id.viewpager)).getChildAt(0);
+        Ui.until(shelved, new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return Ui.all(shelved, R.id.tv_good_name).size() == 2;
+            }
+        });
+        List<View> rows = Ui.all(shelved, R.id.tv_good_name);
+        assertEquals("碎花连衣裙", ((TextView) rows.get(0)).getText().toString());
+        assertEquals("牛仔短裤", ((TextView) rows.get(1)).getText().toString());
     }
 
     @Test

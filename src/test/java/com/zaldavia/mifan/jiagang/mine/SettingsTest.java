@@ -12,6 +12,7 @@ import com.garteza.fwms.commonlibrary.utils.SharedPreUtil;
 import com.zaldavia.mifan.jiagang.R;
 import com.zaldavia.mifan.jiagang.TestBackend;
 import com.zaldavia.mifan.jiagang.Ui;
+import com.zaldavia.mifan.jiagang.mine.activity.PaymentPasswordActivity;
 import com.zaldavia.mifan.jiagang.mine.activity.SettingActivity;
 import com.zaldavia.mifan.jiagang.mine.activity.SuggestActivity;
 import com.zaldavia.mifan.jiagang.view.SettingView;
@@ -29,7 +30,7 @@ import java.io.FileOutputStream;
 
 import backend.BackendStandIn;
 
-/** Job 16: the settings screen's cache row, pay-password row and feedback (logout: StartAndMainTest). */
+/** Job 16: the settings screen's cache row, version, pay password and feedback (logout: StartAndMainTest). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
@@ -91,6 +92,34 @@ public class SettingsTest {
         Intent next = Ui.started();
         assertTrue(next.getComponent().getClassName().endsWith("PaymentPasswordActivity"));
         assertEquals("654321", next.getStringExtra("paswad"));
+    }
+
+    @Test
+    public void thePayPasswordIsSetInTwoStepsFromSettingsWhichShowsTheVersion() throws Exception {
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertEquals("版本1.0", ((SettingView) setting.findViewById(R.id.about_me)).getSettingValue());
+        Ui.tap(Ui.root(setting), "支付密码");
+        PaymentPasswordActivity first = Robolectric.buildActivity(PaymentPasswordActivity.class, Ui.started()).setup().get();
+        Ui.type(first, R.id.pet_pwd, "123456");
+        Ui.tap(Ui.root(first), "下一步");
+        assertTrue(first.isFinishing());
+
+        Intent confirm = Ui.started();
+        assertEquals(1, confirm.getIntExtra("bianzhi", 0));
+        PaymentPasswordActivity second = Robolectric.buildActivity(PaymentPasswordActivity.class, confirm).setup().get();
+        Ui.type(second, R.id.pet_pwd, "654321");
+        Ui.tap(Ui.root(second), "完成");
+        assertEquals("两次输入的密码不一致", Ui.toast());
+
+        String md5 = "E10ADC3949BA59ABBE56E057F20F883E";
+        TestBackend.serve("user/update", "null");
+        TestBackend.serve("login/selectLoginUser", "{\"id\":901,\"token\":\"t901\",\"payPwd\":\"" + md5 + "\"}");
+        int from = backend.requests().size();
+        Ui.type(second, R.id.pet_pwd, "123456");
+        Ui.tap(Ui.root(second), "完成");
+        assertTrue(TestBackend.sent("user/update", from).body.contains("\"payPwd\":\"" + md5 + "\""));
+        Ui.awaitFinish(second);
+        assertEquals("设置支付密码成功", Ui.toast());
     }
 
     @Test

@@ -15,9 +15,13 @@ import com.google.gson.JsonParser;
 import com.zaldavia.mifan.jiagang.R;
 import com.zaldavia.mifan.jiagang.TestBackend;
 import com.zaldavia.mifan.jiagang.Ui;
+import com.zaldavia.mifan.jiagang.account.model.UserInfoModel;
+import com.zaldavia.mifan.jiagang.manHome.activity.MainActivity;
 import com.zaldavia.mifan.jiagang.mine.activity.AddBankCartActivity;
 import com.zaldavia.mifan.jiagang.mine.activity.BankCartActivity;
 import com.zaldavia.mifan.jiagang.mine.activity.DrawMoneyActivity;
+import com.zaldavia.mifan.jiagang.mine.activity.SellRemainSumActivity;
+import com.zaldavia.mifan.jiagang.mine.activity.StoreDepositActivity;
 import com.zaldavia.mifan.jiagang.mine.activity.ToDrawMoneyActivity;
 
 import org.junit.Before;
@@ -25,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.concurrent.Callable;
 
@@ -42,6 +47,31 @@ public class WalletTest {
     public void setUp() throws Exception {
         backend = TestBackend.start();
         TestBackend.serve("userBank/selectByUser1", "[" + CARD + "]");
+    }
+
+    @Test
+    public void theSellerTabOpensTheBalanceWithItsWithdrawalAndTheStoreDeposit() throws Exception {
+        Ui.login(5);
+        UserInfoModel.type = 1;
+        TestBackend.serve("login/selectLoginUser", "null"); // still logged in (an earlier test may serve a timeout)
+        TestBackend.serve("shopInfo/getShopInfo", "{\"id\":5,\"status\":1}");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            Ui.click(main.get().findViewById(R.id.nv_mine));
+            Ui.click(main.get().findViewById(R.id.rl_remain_money));
+            Intent balance = Ui.started();
+            assertEquals(SellRemainSumActivity.class.getName(), balance.getComponent().getClassName());
+            SellRemainSumActivity sum = Robolectric.buildActivity(SellRemainSumActivity.class, balance).setup().get();
+            Ui.click(sum.findViewById(R.id.bt_draw_money));
+            assertEquals(DrawMoneyActivity.class.getName(), Ui.started().getComponent().getClassName());
+
+            Ui.click(main.get().findViewById(R.id.store_deposit));
+            assertEquals(StoreDepositActivity.class.getName(), Ui.started().getComponent().getClassName());
+        } finally {
+            // the seller page and MainActivity's bus subscription would outlive the test
+            UserInfoModel.type = 2;
+            main.pause().stop().destroy();
+        }
     }
 
     /** Opens the withdrawal form from the withdrawal screen. */

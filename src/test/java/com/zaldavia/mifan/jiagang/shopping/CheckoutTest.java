@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zaldavia.mifan.jiagang.R;
@@ -20,6 +21,7 @@ import com.zaldavia.mifan.jiagang.Ui;
 import com.zaldavia.mifan.jiagang.manHome.activity.ChooseStandardActivity;
 import com.zaldavia.mifan.jiagang.mine.activity.CreateOrderActivity;
 import com.zaldavia.mifan.jiagang.mine.activity.ShopCartActivity;
+import com.zaldavia.mifan.jiagang.shoppingCart.model.ShopCartModel;
 import com.zaldavia.mifan.jiagang.wxapi.ToPayActivity;
 
 import org.junit.Before;
@@ -27,8 +29,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import backend.BackendStandIn;
@@ -60,11 +64,17 @@ public class CheckoutTest {
                 + "\"size\":{\"sizeName\":\"M\"}}]}";
     }
 
-    /** Opens the cart and waits until both goods rows show. */
+    private ActivityController<ShopCartActivity> cartController;
+
+    /** Opens the cart and waits until its rows (both goods of each shop) show. */
+    private Activity openCart(int rows) throws Exception {
+        cartController = Robolectric.buildActivity(ShopCartActivity.class).setup();
+        Ui.rows(Ui.root(cartController.get()), R.id.cb_check_cloth, rows);
+        return cartController.get();
+    }
+
     private Activity openCart() throws Exception {
-        final Activity cart = Robolectric.buildActivity(ShopCartActivity.class).setup().get();
-        Ui.rows(Ui.root(cart), R.id.cb_check_cloth, 2);
-        return cart;
+        return openCart(2);
     }
 
     private void check(Activity cart, int row) {
@@ -89,10 +99,12 @@ public class CheckoutTest {
         assertEquals("结算(2)", text(page, R.id.tv_pay));
         assertTrue(((CheckBox) Ui.all(page, R.id.cb_check_cloth).get(1)).isChecked());
 
-        // 修改 opens the size screen for the goods; the changed amount is sent, and a pull shows it
+        // 修改 opens the size screen for the goods; the changed amount is sent, and the cart shows it
+        // when it comes back to the front
         Ui.all(page, R.id.bt_modify).get(0).performClick();
         Intent modify = Ui.started();
         assertEquals(88L, modify.getLongExtra("idmodify", 0));
+        cartController.pause().stop();
         TestBackend.serve("goods/selectColorAndSizeByGoodsId", "{\"goods\":{\"tradeNumber\":2,\"tradePrice\":30,"
                 + "\"packNumber\":10,\"packPrice\":25},\"list\":[{\"id\":301,\"leftNum\":50,\"colour\":"
                 + "{\"colourName\":\"红\"},\"size\":{\"sizeName\":\"M\"},\"myStockBean\":{\"saleNum\":5}}]}");
@@ -109,10 +121,14 @@ public class CheckoutTest {
                 TestBackend.sent("goodsCar/add1", from).body);
         Ui.awaitFinish(standard);
         TestBackend.serve("goodsCar/selectGoodsCarList2", cart(7));
-        ((com.example.xrecyclerview.XRecyclerView) cart.findViewById(R.id.one_recyclerView)).refresh();
+        cartController.restart().resume();
         Ui.shows(page, "7件");
         check(cart, 0);
         assertEquals("¥210.00", text(page, R.id.tv_total_money));
+        // and the order is built from the new amount
+        cart.findViewById(R.id.tv_pay).performClick();
+        ShopCartModel shop = (ShopCartModel) ((List<?>) Ui.started().getSerializableExtra("confirmOrder")).get(0);
+        assertEquals(7, shop.selectList.get(0).goodNum());
     }
 
     @Test
@@ -152,6 +168,38 @@ public class CheckoutTest {
         assertEquals("501", pay.getStringExtra("orderId"));
         assertEquals(150.0, pay.getDoubleExtra("allPrice", 0), 0.001);
         assertEquals(8.0, pay.getDoubleExtra("conponsMoney", 0), 0.001);
+    }
+
+    @Test
+    public void thePayScreenCountsThePiecesOrderedFromTwoShops() throws Exception {
+        // shop 7's goods 88 (5 × 30) and 89, then shop 8's goods 90 (3 × 10) and 91
+        TestBackend.serve("goodsCar/selectGoodsCarList2", cart(5).replaceFirst("]$", ",{\"id\":8,\"storeName\":\"棉麻店\","
+                + "\"goodsList\":[" + goods(90, "亚麻裤", "10", 3) + "," + goods(91, "棉T恤", "15", 2) + "]}]"));
+        TestBackend.serve("address/selectDefault", ADDRESS);
+        TestBackend.serve("expressPrice/selectShopExpressPriceByAddressId", "8");
+        TestBackend.serve("user/buyDeatils1", "{\"allGold\":0,\"balanceMoney\":\"0\"}");
+        TestBackend.serve("order/addValet2", "[{\"id\":501},{\"id\":502}]");
+        Activity cart = openCart(4);
+        // both shops' rows show on one screen
+        assertTrue(Ui.find(Ui.root(cart), "丝绸坊") != null && Ui.find(Ui.root(cart), "棉麻店") != null);
+        // one goods of each shop checked, the other left out
+        check(cart, 0);
+        check(cart, 2);
+        cart.findViewById(R.id.tv_pay).performClick();
+        int from = backend.requests().size();
+        Activity order = Robolectric.buildActivity(CreateOrderActivity.class, Ui.started()).setup().get();
+        Ui.shows(Ui.root(order), "¥196.00");
+        order.findViewById(R.id.tv_pay).performClick();
+        JsonObject sent = new JsonParser().parse(TestBackend.sent("order/addValet2", from).body).getAsJsonObject();
+        int pieces = 0;
+        for (JsonElement shop : new JsonParser().parse(sent.get("myOrder").getAsString()).getAsJsonArray()) {
+            pieces += shop.getAsJsonObject().get("goodsNumber").getAsInt();
+        }
+        assertEquals(8, pieces);
+
+        Ui.awaitFinish(order);
+        Activity toPay = Robolectric.buildActivity(ToPayActivity.class, Ui.started()).setup().get();
+        assertEquals("共8件", text(Ui.root(toPay), R.id.good_num));
     }
 
     @Test

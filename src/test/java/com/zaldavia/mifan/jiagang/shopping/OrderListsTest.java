@@ -3,6 +3,7 @@ package com.zaldavia.mifan.jiagang.shopping;
 import static com.zaldavia.mifan.jiagang.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -11,6 +12,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zaldavia.mifan.jiagang.R;
@@ -18,8 +20,10 @@ import com.zaldavia.mifan.jiagang.TestBackend;
 import com.zaldavia.mifan.jiagang.Ui;
 import com.zaldavia.mifan.jiagang.mine.activity.ApplyRefundActivity;
 import com.zaldavia.mifan.jiagang.mine.activity.MyOrderActivity;
+import com.zaldavia.mifan.jiagang.mine.activity.SellRefundDetailActivity;
 import com.zaldavia.mifan.jiagang.mine.activity.SellerOrderActivity;
 import com.zaldavia.mifan.jiagang.mine.activity.SellerOrderDetailActivity;
+import com.zaldavia.mifan.jiagang.mine.model.OrderModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -163,5 +167,28 @@ public class OrderListsTest {
         Ui.find(shown, "提醒收货").performClick();
         assertEquals("orderNumber=DD601", TestBackend.sent("user/remindingTheReceipt", from).query);
         Ui.awaitToast("已提醒");
+    }
+
+    /** The seller's refund detail of order 601 in the status given, as the seller's order list opens it. */
+    private static View refundDetail(int status) throws Exception {
+        OrderModel order = new Gson().fromJson("{\"id\":601,\"status\":" + status + "}", OrderModel.class);
+        Intent intent = new Intent().putExtra("status", status).putExtra("orderModel", order);
+        final View page = Ui.root(Robolectric.buildActivity(SellRefundDetailActivity.class, intent).setup().get());
+        Ui.shows(page, "¥158.00");
+        return page;
+    }
+
+    @Test
+    public void aFinishedRefundOffersNeitherAgreeingNorRefusing() throws Exception {
+        TestBackend.serve("refundOrder/selectOneRefundOrder", "{\"refundMoney\":158}");
+        View finished = refundDetail(10);
+        assertEquals("退款成功", text(finished, R.id.tv_status));
+        assertNull(Ui.find(finished, "同意退款"));
+        assertNull(Ui.find(finished, "拒绝退款"));
+
+        View asked = refundDetail(8);
+        assertEquals("买家申请退款", text(asked, R.id.tv_status));
+        assertNotNull(Ui.find(asked, "同意退款"));
+        assertNotNull(Ui.find(asked, "拒绝退款"));
     }
 }

@@ -13,6 +13,7 @@ import com.zaldavia.mifan.jiagang.R;
 import com.zaldavia.mifan.jiagang.TestBackend;
 import com.zaldavia.mifan.jiagang.Ui;
 import com.zaldavia.mifan.jiagang.manHome.activity.ShopActivity;
+import com.zaldavia.mifan.jiagang.mine.activity.ReportShopActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,7 +26,7 @@ import java.util.concurrent.Callable;
 
 import backend.BackendStandIn;
 
-/** Job 6: a shop page shows its goods, and following the shop is sent. */
+/** Job 6: a shop page shows its goods, following the shop is sent, and a report needs a reason. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopPageTest {
 
@@ -96,5 +97,24 @@ public class ShopPageTest {
         assertEquals("{\"id\":40,\"status\":2}", TestBackend.sent("focusShop/update", from).body);
         Ui.shows(page, "关注");
         assertFalse(shop.isFinishing());
+    }
+
+    @Test
+    public void aReportNeedsAReasonAndThenSendsIt() throws Exception {
+        Activity report = Robolectric.buildActivity(ReportShopActivity.class, new Intent().putExtra("shopId", 7L)).setup().get();
+        View form = Ui.root(report);
+        Ui.type(report, R.id.write, "图片与实物不符");
+        int from = backend.requests().size();
+        Ui.tap(form, "提交");
+        assertEquals("请选择举报原因", ShadowToast.getTextOfLatestToast());
+        assertFalse(TestBackend.routesSince(from).contains("report/add"));
+
+        TestBackend.serve("report/add", "null");
+        Ui.tap(form, "价格欺诈");
+        Ui.tap(form, "提交");
+        String sent = TestBackend.sent("report/add", from).body;
+        assertTrue(sent, sent.contains("\"reportType\":2") && sent.contains("\"shopId\":7")
+                && sent.contains("\"reportContent\":\"图片与实物不符\""));
+        Ui.awaitToast("举报成功");
     }
 }

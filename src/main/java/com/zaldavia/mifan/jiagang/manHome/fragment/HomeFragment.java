@@ -612,18 +612,18 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
 
             if (dierct_Live2.getStatus() == 3) {
                 root.homeDierct.dierctIm2.setImageResource(R.mipmap.yijingjieshu);
-            } else if (dierct_Live1.getStatus() == 2) {
+            } else if (dierct_Live2.getStatus() == 2) {
                 root.homeDierct.dierctIm2.setImageResource(R.mipmap.live_zhibo);
             }
 
             if (dierct_Live3.getStatus() == 3) {
                 root.homeDierct.dierctIm3.setImageResource(R.mipmap.yijingjieshu);
-            } else if (dierct_Live1.getStatus() == 2) {
+            } else if (dierct_Live3.getStatus() == 2) {
                 root.homeDierct.dierctIm3.setImageResource(R.mipmap.live_zhibo);
             }
             if (dierct_Live4.getStatus() == 3) {
                 root.homeDierct.dierctIm4.setImageResource(R.mipmap.yijingjieshu);
-            } else if (dierct_Live1.getStatus() == 2) {
+            } else if (dierct_Live4.getStatus() == 2) {
                 root.homeDierct.dierctIm4.setImageResource(R.mipmap.live_zhibo);
             }
 

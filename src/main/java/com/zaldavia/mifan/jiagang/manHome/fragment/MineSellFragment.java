@@ -11,6 +11,7 @@ import com.zaldavia.mifan.jiagang.base.BaseFragment;
 import com.zaldavia.mifan.jiagang.databinding.FragmentMineSellBinding;
 import com.zaldavia.mifan.jiagang.manHome.activity.MainActivity;
 import com.zaldavia.mifan.jiagang.manHome.activity.MessageActivity;
+import com.zaldavia.mifan.jiagang.manHome.activity.ShopActivity;
 import com.zaldavia.mifan.jiagang.manHome.contract.MineSellFragmentContact;
 import com.zaldavia.mifan.jiagang.manHome.presenter.MineSellFragmentPresenter;
 import com.zaldavia.mifan.jiagang.mine.activity.AddServiceActivity;
@@ -22,11 +23,14 @@ import com.zaldavia.mifan.jiagang.mine.activity.FitShopActivity;
 import com.zaldavia.mifan.jiagang.mine.activity.GoodsManageActivity;
 import com.zaldavia.mifan.jiagang.mine.activity.HelpCenterActivity;
 import com.zaldavia.mifan.jiagang.mine.activity.QRcodeActivity;
+import com.zaldavia.mifan.jiagang.mine.activity.SecretLiveActivity;
+import com.zaldavia.mifan.jiagang.mine.activity.SellRemainSumActivity;
 import com.zaldavia.mifan.jiagang.mine.activity.SellerGoldActivity;
 import com.zaldavia.mifan.jiagang.mine.activity.SellerOrderActivity;
 import com.zaldavia.mifan.jiagang.mine.activity.SellerRefunOrderActivity;
 import com.zaldavia.mifan.jiagang.mine.activity.SettingActivity;
 import com.zaldavia.mifan.jiagang.mine.activity.ShopManageActivity;
+import com.zaldavia.mifan.jiagang.mine.activity.StoreDepositActivity;
 import com.zaldavia.mifan.jiagang.mine.activity.SubAccountManageActivity;
 import com.zaldavia.mifan.jiagang.mine.activity.TodaySuggestActivity;
 import com.zaldavia.mifan.jiagang.mine.activity.VipBuyActivity;
@@ -144,10 +148,11 @@ public class MineSellFragment extends BaseFragment<FragmentMineSellBinding, Mine
             }
         };
         View[] views = {mBindingView.ivChange, mBindingView.tvChangeName, mBindingView.ivMessage, mBindingView.ivSetting,
-                mBindingView.ivCode, mBindingView.ivShare, mBindingView.sellerGoldLayout, mBindingView.svAllOrder,
+                mBindingView.ivCode, mBindingView.ivShare, mBindingView.rlRemainMoney, mBindingView.sellerGoldLayout, mBindingView.svAllOrder,
                 mBindingView.rlType1, mBindingView.rlType2, mBindingView.rlType3, mBindingView.rlType4,
                 mBindingView.svToday, mBindingView.svGoodsManage, mBindingView.savDataCount, mBindingView.svCommentManage,
-                mBindingView.svShopManage, mBindingView.svSubAccountManage, mBindingView.svVip, mBindingView.svFitShop,
+                mBindingView.svShopManage, mBindingView.svSubAccountManage, mBindingView.storeDeposit, mBindingView.svVip,
+                mBindingView.svSecretLive, mBindingView.svShop, mBindingView.svFitShop,
                 mBindingView.svAddService, mBindingView.svEnroll, mBindingView.svHelp, mBindingView.svSer};
         for (View view : views) {
             view.setOnClickListener(listener);
@@ -184,6 +189,9 @@ public class MineSellFragment extends BaseFragment<FragmentMineSellBinding, Mine
                     YouMengSharingUtils.getInstance(mContext).sharingLink((Activity) mContext, mContext, R.mipmap.icon_logo,
                             "http://www.shop-share.example/10.1.0dianpu_detail.html?id=" + shopModel.getId(), storeName, address);
                 }
+                break;
+            case R.id.rl_remain_money://余额
+                intent = new Intent(mContext, SellRemainSumActivity.class);
                 break;
             case R.id.seller_gold_layout:
                 intent = new Intent(mContext, SellerGoldActivity.class);
@@ -230,8 +238,20 @@ public class MineSellFragment extends BaseFragment<FragmentMineSellBinding, Mine
             case R.id.svSubAccountManage:
                 intent = new Intent(mContext, SubAccountManageActivity.class);
                 break;
+            case R.id.store_deposit://店铺保证金
+                intent = new Intent(mContext, StoreDepositActivity.class);
+                break;
             case R.id.sv_vip:
                 intent = new Intent(mContext, VipBuyActivity.class);
+                break;
+            case R.id.sv_secret_live://直播间
+                intent = new Intent(mContext, SecretLiveActivity.class);
+                break;
+            case R.id.sv_shop://店铺
+                intent = new Intent(mContext, ShopActivity.class);
+                if (shopModel != null) {
+                    intent.putExtra("shopid", shopModel.getId());
+                }
                 break;
             case R.id.sv_fit_shop:
                 intent = new Intent(mContext, FitShopActivity.class);

@@ -37,9 +37,17 @@ public class ShopCartActivity extends BaseActivity<ShopCartActivityPresenter, Ac
         setTitle("购物车");
         mPresenter.initRecyclerView(mBindingView.oneRecyclerView);
         initListener();
-        showTotalMoney(new BigDecimal(0), 0);
+    }
+
+    /**
+     * Loads the cart each time it comes to the front, so an amount changed by 修改
+     * (ChooseStandardActivity) shows and totals anew.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
         CommonUtils.getInstance().showInfoProgressDialog(mContext);
-        mPresenter.initData();
+        mPresenter.onRefresh();
     }
 
     @Override

@@ -28,19 +28,15 @@ public class ChangePSWActivityPresenter extends ChangePSWActivityContact.Present
                             .setCallBack(new HttpTaskListener() {
                                 @Override
                                 public void onSuccess(int requestId, Object object, String msg) {
-
+                                    // The screen closes once the server has taken the new
+                                    // password. mContext must be an Activity.
+                                    Activity activity = (Activity)mContext;
+                                    activity.finish();
                                 }
 
                                 @Override
                                 public void onException(int requestId, String... exception) {
-                                    // The screen closes only from onException, and only when a
-                                    // message is present. mContext must be an Activity. onSuccess
-                                    // does nothing.
-                                    if(exception!=null && exception.length>0){
-                                        Activity activity = (Activity)mContext;
-                                        activity.finish();
 
-                                    }
                                 }
                             }).create();
                 }

@@ -296,7 +296,7 @@ public class CreateOrderActivityPresenter extends CreateOrderActivityContact.Pre
                             double allMoney = 0;
                             int goodNum = 0;
                             for (int i = 0;i<shopCartList.size();i++){
-                                List<ShopCartItemModel> list = shopCartList.get(i).list;
+                                List<ShopCartItemModel> list = shopCartList.get(i).selectList;
                                 for (int j = 0;j<list.size();j++){
                                     goodNum = goodNum + list.get(j).saleNum;
                                 } double shopMoney = shopCartList.get(i).getpriced().doubleValue();

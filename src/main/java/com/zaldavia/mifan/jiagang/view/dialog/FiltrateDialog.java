@@ -171,7 +171,7 @@ public class FiltrateDialog extends Dialog implements HttpTaskListener {
                     }
                 }
                 filtrateModel.setBetweenMoney(betweenMoney);
-                filtrateModel.setBetweenMoney(CommonUtils.isEmpty(etUpSell.getText().toString().trim(), ""));
+                filtrateModel.setTradeNumber(CommonUtils.isEmpty(etUpSell.getText().toString().trim(), ""));
 
                 //sort_hot
                 if (csvSortHot.isChecked()) {
@@ -210,7 +210,7 @@ public class FiltrateDialog extends Dialog implements HttpTaskListener {
                 etMoneyMax.setText("");
                 filtrateModel.setBetweenMoney("");
                 etUpSell.setText("");
-                filtrateModel.setBetweenMoney("");
+                filtrateModel.setTradeNumber("");
                 csvSortHot.setChecked(false);
                 csvIsReturnedOfSevenDays.setChecked(true);
                 csvGoldRate.setChecked(false);

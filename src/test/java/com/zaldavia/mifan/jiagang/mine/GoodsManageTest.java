@@ -17,15 +17,19 @@ import com.google.gson.JsonParser;
 import com.zaldavia.mifan.jiagang.R;
 import com.zaldavia.mifan.jiagang.TestBackend;
 import com.zaldavia.mifan.jiagang.Ui;
+import com.zaldavia.mifan.jiagang.account.model.UserInfoModel;
 import com.zaldavia.mifan.jiagang.manHome.activity.GoodCancleActivity;
+import com.zaldavia.mifan.jiagang.manHome.activity.MainActivity;
 import com.zaldavia.mifan.jiagang.mine.activity.GoodsManageActivity;
 import com.zaldavia.mifan.jiagang.mine.activity.PublicNewActivity;
+import com.zaldavia.mifan.jiagang.mine.activity.ShopManageActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -177,5 +181,34 @@ public class GoodsManageTest {
         assertEquals("非常抱歉！您的店铺已关闭,请联系客服", Ui.toast());
         Ui.click(manage.findViewById(R.id.ll_right_text));
         assertNull(shadowOf(manage).getNextStartedActivity());
+    }
+
+    @Test
+    public void theShopEditSendsTheRegionChosenInThePicker() throws Exception {
+        Ui.login(5);
+        UserInfoModel.type = 1;
+        TestBackend.serve("login/selectLoginUser", "null");
+        TestBackend.serve("shopInfo/getShopInfo", "{\"id\":5,\"status\":1,\"province\":\"浙江省\",\"city\":\"杭州市\",\"county\":\"西湖区\"}");
+        TestBackend.serve("shopInfo/update1", "null");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            Ui.click(main.get().findViewById(R.id.nv_mine));
+            Ui.click(main.get().findViewById(R.id.sv_shop_manage));
+            ShopManageActivity screen = Robolectric.buildActivity(ShopManageActivity.class, Ui.started()).setup().get();
+            Ui.shows(Ui.root(screen), "浙江省杭州市西湖区");
+
+            Ui.tap(Ui.root(screen), "选择地区");
+            Ui.tap(Ui.dialogShowing("确定"), "确定");
+            assertEquals("北京东城区", Ui.text(Ui.root(screen), R.id.modify_shop_show_region));
+            int from = backend.requests().size();
+            Ui.click(screen.findViewById(R.id.modify_shop_btn));
+            JsonObject sent = new JsonParser().parse(TestBackend.sent("shopInfo/update1", from).body).getAsJsonObject();
+            assertEquals("北京", sent.get("province").getAsString());
+            assertEquals("北京", sent.get("city").getAsString());
+            assertEquals("东城区", sent.get("county").getAsString());
+        } finally {
+            UserInfoModel.type = 2;
+            main.pause().stop().destroy();
+        }
     }
 }

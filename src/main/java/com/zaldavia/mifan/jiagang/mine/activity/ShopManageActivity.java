@@ -277,6 +277,9 @@ public class ShopManageActivity extends BaseActivity<ShopManageActivityPresenter
             case R.id.ivShopTruePhoto:
                 initStoreImg();
                 break;
+            case R.id.choose_region_layout:
+                chooseCity();
+                break;
             //跳转到信誉等级界面
             case R.id.reputation_layout:
                 Intent intent = new Intent(mContext, ReputationLevelDetailActivity.class);

@@ -63,6 +63,8 @@ public abstract class BaseFragment<B extends ViewDataBinding, P extends BasePres
         mBindingView.getRoot().setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
         mBaseBinding.container.addView(mBindingView.getRoot());
         mBaseBinding.commonTitle.rlTitleBar.setVisibility(View.GONE);
+        // a fragment's title has no back unless it asks for one (showBackImg)
+        mBaseBinding.commonTitle.llLiftBack.setVisibility(View.GONE);
         ButterKnife.bind(this, mBaseBinding.getRoot());
         return mBaseBinding.getRoot();
     }

@@ -87,9 +87,8 @@ public class ViewRulesTest {
         TestBackend.start();
         GoodsDetailActivity page = openGoods(61);
         ObservableScrollView scroll = (ObservableScrollView) page.findViewById(R.id.osv_goods_detail);
-        View content = new View(page);
+        View content = scroll.getChildAt(0);
         content.setMinimumHeight(5000);
-        scroll.addView(content);
         Ui.root(page).getViewTreeObserver().dispatchOnGlobalLayout();
         scroll.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));

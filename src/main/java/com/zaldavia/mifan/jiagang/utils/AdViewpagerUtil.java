@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.bumptech.glide.Glide;
+import com.zaldavia.mifan.jiagang.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -149,7 +150,7 @@ public class AdViewpagerUtil {
             final int index = position % urls.size();
             ImageView imageView = new ImageView(context);
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            Glide.with(context).load(urls.get(index)).into(imageView);
+            Glide.with(context).load(urls.get(index)).placeholder(R.mipmap.defaultpicture).error(R.mipmap.defaultpicture).into(imageView);
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -17,6 +17,7 @@ import com.zaldavia.mifan.jiagang.google.zxing.activity.CaptureActivity;
 import com.zaldavia.mifan.jiagang.manHome.activity.CaptureResultActivity;
 import com.zaldavia.mifan.jiagang.manHome.activity.MainActivity;
 import com.zaldavia.mifan.jiagang.manHome.activity.RobActivity;
+import com.zaldavia.mifan.jiagang.manHome.activity.SevenExchangeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,6 +58,25 @@ public class HomeFeedTest {
         Ui.awaitText(feed, "风衣");
         String shown = Ui.text(feed);
         assertTrue(shown, shown.startsWith("纯棉T恤|¥59|牛仔裤|¥129.5|风衣|¥300|"));
+    }
+
+    @Test
+    public void theHomesHotSellTileOpensTheHotSellingGoodsOnceTheAdvertsArrive() throws Exception {
+        TestBackend.start();
+        TestBackend.serve("advertissing/selectAlls", "[{\"Advertising_id\":16,\"Advertising_urls\":\"hot.jpg\"}]");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        final View tile = main.findViewById(R.id.rl_hot_sell);
+        Ui.until(null, new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return tile.hasOnClickListeners();
+            }
+        });
+        Ui.click(tile);
+        Intent hot = Ui.started();
+        assertEquals(SevenExchangeActivity.class.getName(), hot.getComponent().getClassName());
+        assertEquals("正在热卖", hot.getStringExtra("title"));
+        assertEquals(3, hot.getIntExtra("type", 0));
     }
 
     @Test

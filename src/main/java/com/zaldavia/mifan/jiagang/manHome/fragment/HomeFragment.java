@@ -97,7 +97,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
     private List<String> listAds = new ArrayList<>();
     private AdViewpagerUtil adViewpagerUtil;// Ad轮播图
     private HomeHeadBinding root;
-    private int type = -1;
+    private int type = 0;
     private String[] mPermissionList = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.CALL_PHONE, Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE,

@@ -7,7 +7,7 @@ import android.support.v4.util.LongSparseArray;
  */
 public class GlobalHolder {
     
-    private static GlobalHolder holder = null;
+    private static volatile GlobalHolder holder = null;
 
     private User mCurrentUser;
     public long mCurrentUserId;
@@ -72,7 +72,7 @@ public class GlobalHolder {
             tmp = null;
         } else {
             Long key = Long.valueOf(userID);
-            synchronized (key) {
+            synchronized (mUserLock) {
                 tmp = mUserHolder.get(key);
 				
                 if (tmp == null) {

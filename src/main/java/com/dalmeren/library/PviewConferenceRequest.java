@@ -169,13 +169,14 @@ public class PviewConferenceRequest extends PviewAbstractHandler {
 	}
 
 	/**
-	 * Removes the registered Callback instance, not this one, from the video and conference
-	 * requests.
+	 * Removes the registered Callback instance, not this one, from the video, conference and
+	 * report-log requests.
 	 */
 	@Override
 	public void clearCalledBack() {
 		VideoRequest.getInstance().removeCallback(Callback);
 		ConfRequest.getInstance().removeCallback(Callback);
+		ReportLogRequest.getInstance().removeCallback(Callback);
 	}
 
 	/**

@@ -105,8 +105,9 @@ public class LoginActivityPresenter extends LoginActivityContract.Presenter {
                             String ryToken = userInfoModel.ryToken;
                             if (!TextUtils.isEmpty(ryToken)) {
                                 connect(ryToken);
-                            } else if (!TextUtils.isEmpty(userInfoModel.getToken())) {
-                                /**没有融云token但有token时，直接关闭登录页面*/
+                            }
+                            if (!TextUtils.isEmpty(userInfoModel.getToken())) {
+                                /**有token时，直接关闭登录页面*/
                                 ((LoginActivity) mContext).setResult(Activity.RESULT_OK);
                                 ((LoginActivity) mContext).finish();
                             }

@@ -325,7 +325,7 @@ public abstract class SimpleBaseActivity extends FragmentActivity {
         }
         if (num > 0) {
             mBaseBinding.findViewById(R.id.tv_unRead).setVisibility(View.VISIBLE);
-            if (num > 10) {
+            if (num >= 10) {
                 if (num < 100) {
                     mBaseBinding.findViewById(R.id.tv_unRead).setPadding(3, 3, 3, 3);
                 } else {
@@ -346,7 +346,7 @@ public abstract class SimpleBaseActivity extends FragmentActivity {
         }
         if (num > 0) {
             textView.setVisibility(View.VISIBLE);
-            if (num > 10) {
+            if (num >= 10) {
                 if (num < 100) {
                     textView.setPadding(3, 3, 3, 3);
                 } else {

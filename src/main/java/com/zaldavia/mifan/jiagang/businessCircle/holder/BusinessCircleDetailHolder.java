@@ -218,6 +218,7 @@ public class BusinessCircleDetailHolder extends BaseRecyclerViewHolder<ItemCircl
             date = simpleDateFormat.parse(s);
         } catch (ParseException e) {
             e.printStackTrace();
+            return null;
         }
         long ts = date.getTime();
         String res = String.valueOf(ts);

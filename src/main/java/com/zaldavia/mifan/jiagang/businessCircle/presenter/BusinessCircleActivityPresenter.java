@@ -82,6 +82,7 @@ public class BusinessCircleActivityPresenter extends BusinessCircleFragmentConta
                 selectCircleModels.clear();
                 selectCircleModels.addAll((List<SelectCircleModel>) result);
                 if (selectCircleModels == null || selectCircleModels.isEmpty()) {
+                    homeBusinessAdapter.notifyDataSetChanged();
                     xRecyclerView.noMoreLoading();
                     return;
                 }

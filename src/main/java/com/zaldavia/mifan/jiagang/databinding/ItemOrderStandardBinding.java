@@ -16,6 +16,8 @@ import android.widget.TextView;
 import com.zaldavia.mifan.jiagang.R;
 import com.zaldavia.mifan.jiagang.mine.model.OrderModel;
 
+import java.math.BigDecimal;
+
 /**
  * Shows one order line: colour and size from the stock bean, and count and price from the model,
  * in five TextViews of item_order_standard.
@@ -203,9 +205,9 @@ public class ItemOrderStandardBinding extends ViewDataBinding {
             }
         }
         if ((dirtyFlags & 6) != 0) {
-            // Example: price 12.5 and num 3 give "12.5元", "3件" and "12.5". tvTotalMoney gets the
-            // unit price, not price times count.
-            priceWithUnit = modelPrice + "元";
+            // Example: price 12.8 and num 3 give "38.4元", "3件" and "12.8". tvTotalMoney gets
+            // price times count, multiplied in decimal so no float tail shows.
+            priceWithUnit = BigDecimal.valueOf(modelPrice).multiply(BigDecimal.valueOf(modelNum)).doubleValue() + "元";
 
             numWithUnit = modelNum + "件";
 

@@ -24,7 +24,9 @@ import com.zaldavia.mifan.jiagang.TestBackend;
 import com.zaldavia.mifan.jiagang.home_inner.hodler.NearStoreHodler;
 import com.zaldavia.mifan.jiagang.home_inner.model.NearShopModel;
 import com.zaldavia.mifan.jiagang.mine.activity.OrderDetailActivity;
+import com.zaldavia.mifan.jiagang.mine.holder.OrderItemHolder;
 import com.zaldavia.mifan.jiagang.mine.model.AllOrderModel;
+import com.zaldavia.mifan.jiagang.mine.model.OrderModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -100,6 +102,17 @@ public class BindingTest {
         holder.binding.executePendingBindings();
         assertEquals("新店", holder.binding.tvStoreName.getText().toString());
         assertEquals("距离0.0km", holder.binding.tvDistance.getText().toString());
+    }
+
+    @Test
+    public void anOrderLineTotalsPriceTimesCount() {
+        OrderModel.StandentsListBean line = new Gson().fromJson("{\"price\":12.8,\"num\":3,"
+                + "\"goodsStock\":{\"colour\":{\"colourName\":\"红\"},\"size\":{\"sizeName\":\"M\"}}}",
+                OrderModel.StandentsListBean.class);
+        OrderItemHolder holder = new OrderItemHolder(new FrameLayout(host), R.layout.item_order_standard);
+        holder.onBaseBindViewHolder(line, 0);
+        assertEquals("3件", holder.binding.tvNum.getText().toString());
+        assertEquals("38.4元", holder.binding.tvTotalMoney.getText().toString());
     }
 
     @Test

@@ -43,6 +43,7 @@ public class MyCollectionActivity extends BaseActivity<MyCollectionActivityPrese
                             public void onClick(View v) {
                                 showBackImg();
                                 setRightTitle("编辑",null);
+                                mPresenter.showAndHideCheckBox(false);
                             }
                         });
                     } else {

@@ -124,6 +124,9 @@ public class NewCountryActivity extends BaseActivity<BasePresenter, ActivityNewc
 
     @Override
     public void onException(int requestId, String... code) {
+        if (pageNo > 1) {
+            pageNo--;
+        }
         mBindingView.xRecyclerView.refreshComplete();
         mBindingView.xRecyclerView.loadMoreComplete();
         if (code != null && code.length > 0) {

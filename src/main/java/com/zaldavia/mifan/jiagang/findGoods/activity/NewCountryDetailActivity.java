@@ -142,7 +142,7 @@ public class NewCountryDetailActivity extends BaseActivity<NewCountryDerailActiv
             case R.id.sv_contact: {
                 // Only dials when the contact-name field holds a phone number. Otherwise the tap
                 // does nothing.
-                if (CommonUtils.isEmptyStr(mModel.getContactName()) || !isPhoneNumber(mModel.getContactName())) {
+                if (mModel == null || CommonUtils.isEmptyStr(mModel.getContactName()) || !isPhoneNumber(mModel.getContactName())) {
                     return;
                 }
                 // Below API 23 there are no runtime permissions, so the confirm dialog opens
@@ -277,6 +277,9 @@ public class NewCountryDetailActivity extends BaseActivity<NewCountryDerailActiv
                 }
             }, "您还未登录，是否去登录", "登录").show();
         } else {
+            if (mModel == null) {
+                return;
+            }
             // Compared through its string form, so a value of 1 matches whether the getter yields
             // a number or text.
             if (TextUtils.equals(mModel.getIsHidden() + "", "1")) {
@@ -300,7 +303,7 @@ public class NewCountryDetailActivity extends BaseActivity<NewCountryDerailActiv
         super.onActivityResult(requestCode, resultCode, data);
         // Code 25 reloads shop info for the listing phone. Code 6 comes back from the settings
         // page opened below and retries the share permission request.
-        if (resultCode == RESULT_OK) {
+        if (resultCode == RESULT_OK || requestCode == 6) {
             if (requestCode == 25) {
                 mPresenter.requestShopMsg(mModel.getPhone());
             } else if (requestCode == 6) {
@@ -500,6 +503,9 @@ public class NewCountryDetailActivity extends BaseActivity<NewCountryDerailActiv
 
         }
 
+        if (model == null) {
+            return;
+        }
         // A price of 0 leaves the range text unset. Otherwise the concessional rate and the price
         // form the range, e.g. "¥10 - " followed by "¥20".
         if (model.getPrice() != 0) {
@@ -532,7 +538,7 @@ public class NewCountryDetailActivity extends BaseActivity<NewCountryDerailActiv
             WebSettings settings1 = mBindingView.tvDse.getSettings();
             settings1.setJavaScriptEnabled(false);
             settings1.setAllowFileAccess(false);
-            mBindingView.tvDse.loadData(model.getGoodsDescribe(), "text/html; charset=UTF-8", null);
+            mBindingView.tvDse.loadDataWithBaseURL(null, model.getGoodsDescribe(), "text/html", "UTF-8", null);
         }
         // Looks up shop info by phone. The answer arrives in getShopInfo.
         mPresenter.requestShopMsg(model.getPhone());
@@ -545,7 +551,9 @@ public class NewCountryDetailActivity extends BaseActivity<NewCountryDerailActiv
         shopStatus = code;
         LogUtil.getInstance().e("---1111111--" + code + "---->" + phone);
         if (TextUtils.equals(mModel.getIsHidden() + "", "1")) {
-            mBindingView.svContactPhone.setSettingLeftValue(mModel.getPhone().substring(0, 3) + " **** ****");
+            String hiddenPhone = mModel.getPhone();
+            String prefix = (hiddenPhone != null && hiddenPhone.length() >= 3) ? hiddenPhone.substring(0, 3) : "";
+            mBindingView.svContactPhone.setSettingLeftValue(prefix + " **** ****");
         } else {
             mBindingView.svContactPhone.setSettingLeftValue(phone);
         }

@@ -56,8 +56,8 @@ public class NewReleaseActivity extends BaseActivity<NewReleaseActivityPresenter
     String tradeid;
     private CheckBox checkBox;
     /**
-     * The real number, read once in initView. The field may show a masked form, but this value is
-     * what gets sent and restored.
+     * The real number, read in initView and again from the field whenever it is unmasked. The field
+     * may show a masked form, but this value is what gets sent and restored.
      */
     private String phone;
     /**
@@ -139,6 +139,7 @@ public class NewReleaseActivity extends BaseActivity<NewReleaseActivityPresenter
                 LogUtil.getInstance().e(hide);
                 // Checking does not mask at once. The mask is applied in isVip.
                 if (isChecked) {//判断是否是vip
+                    phone = mBindingView.isvPhone.getEditTextValue();
                     mPresenter.getPhone();
 
                 } else {
@@ -293,7 +294,10 @@ public class NewReleaseActivity extends BaseActivity<NewReleaseActivityPresenter
 
     @Override
     public PublishBuyInputModel getInputValue(PublishBuyInputModel inputModel) {
-        // Always the unmasked number, whatever the field shows.
+        // Always the unmasked number: the field's text when unmasked, else the saved number.
+        if (hide == 0) {
+            phone = mBindingView.isvPhone.getEditTextValue();
+        }
         inputModel.phone = phone;
         //联系人
         inputModel.contactName = mBindingView.isvContractName.getEditTextValue();

@@ -146,6 +146,7 @@ public class NewCountryAdapter extends BaseQuickAdapter<NewCountry,BaseViewHolde
 			}
 		} catch (ParseException e) {
 			e.printStackTrace();
+			shenyuView.setVisibility(View.GONE);
 		}
 		// Taps on R.id.rl reach the adapter's child-click listener, not the item-click listener.
 		helper.addOnClickListener(R.id.rl);
@@ -168,6 +169,7 @@ public class NewCountryAdapter extends BaseQuickAdapter<NewCountry,BaseViewHolde
 				dateReg = getDateFormat().parse(day);
 			} catch (ParseException e) {
 				e.printStackTrace();
+				return false;
 			}
 	        cReg.setTime(dateReg);
 	         if (cReg.get(Calendar.YEAR) == cNow.get(Calendar.YEAR)
@@ -194,6 +196,7 @@ public class NewCountryAdapter extends BaseQuickAdapter<NewCountry,BaseViewHolde
 				dateReg = getDateFormat().parse(day);
 			} catch (ParseException e) {
 				e.printStackTrace();
+				return false;
 			}
             cReg.setTime(dateReg);
      

@@ -44,7 +44,7 @@ public class PropertyTwoAdapter  extends RecyclerView.Adapter<PropertyTwoAdapter
         // An image is requested only for items with a non-null coverUrl.
         if (coverUrl!=null){
             String moren="http://pic.baike.soso.com/p/20140314/20140314125413-1876585107.jpg";
-            Glide.with(context).load(moren).into(holder.ivHead);
+            Glide.with(context).load(coverUrl).into(holder.ivHead);
         }
         // Prefixing "" turns the price into text. Passing a number to setText would be read as a
         // resource id.

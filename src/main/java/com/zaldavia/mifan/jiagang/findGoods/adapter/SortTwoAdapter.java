@@ -48,10 +48,10 @@ public class SortTwoAdapter extends RecyclerView.Adapter<SortTwoAdapter.ViewHold
         SortTwo.DataBean.ListBean item = dataList.get(position);
         String coverUrl = item.getCoverUrl();
         if (coverUrl != null) {
-            // 有封面时显示固定的默认图片
+            // 有封面时加载封面图片
             String moren = "http://pic.baike.soso.com/p/20140314/" +
                     "20140314125413-1876585107.jpg";
-            Glide.with(context).load(moren).into(holder.ivHead);
+            Glide.with(context).load(coverUrl).into(holder.ivHead);
         }
         // Appending an empty string turns the price into a String, so a numeric price is never
         // read as a string resource id.

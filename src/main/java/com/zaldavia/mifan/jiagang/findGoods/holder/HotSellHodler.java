@@ -1,5 +1,6 @@
 package com.zaldavia.mifan.jiagang.findGoods.holder;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -17,6 +18,8 @@ import com.garteza.fwms.commonlibrary.utils.LogUtil;
  * Hot-sell ranking row with the shop's rank and a five-icon credit bar.
  */
 public class HotSellHodler extends BaseRecyclerViewHolder<ItemHotSellBinding> {
+    private ColorStateList defaultPositionColors;
+
     public HotSellHodler(ViewGroup viewGroup, int layoutId) {
         super(viewGroup, layoutId);
     }
@@ -26,8 +29,13 @@ public class HotSellHodler extends BaseRecyclerViewHolder<ItemHotSellBinding> {
         HotSellModel model = (HotSellModel) object;
         // The displayed rank is 1-based: adapter position 0 shows 1.
         model.position = position + 1;
+        if (defaultPositionColors == null) {
+            defaultPositionColors = binding.position.getTextColors();
+        }
         if (model.position > 3) {
             binding.position.setTextColor(Color.GRAY);
+        } else {
+            binding.position.setTextColor(defaultPositionColors);
         }
         binding.setModel(model);
         GlideUtil.displayMineHeadCircle(binding.getRoot().getContext(), binding.ivHead, model.headImg);
@@ -37,9 +45,13 @@ public class HotSellHodler extends BaseRecyclerViewHolder<ItemHotSellBinding> {
         binding.reputationLevel.removeAllViews();
         //贷家信誉
         int creditLevel = model.creditLevel;
-        // Lit icon count is creditLevel % 5, and the tier comes from the raw level. For example, 7
-        // gives 2 lit diamonds and 3 grey ones, and 12 gives 2 lit crowns.
+        // Lit icon count is creditLevel % 5 (a full tier such as 5 or 10 lights all five), and the
+        // tier comes from the raw level. For example, 7 gives 2 lit diamonds and 3 grey ones, and
+        // 12 gives 2 lit crowns.
         int creditLevelNum = creditLevel % 5;
+        if (creditLevelNum == 0 && creditLevel > 0) {
+            creditLevelNum = 5;
+        }
         LogUtil.getInstance().e("creditLevelNum = " + creditLevelNum);
         for (int i = 0; i < 5; i++) {
             ImageView img = new ImageView(MyApplication.getContext());

@@ -131,9 +131,10 @@ public class HotSellModel extends BaseRecyclerModel {
     public int carLevel;
 
     public String getAddress() {
-        // Returns province, city and county joined with no separator. A null part appears as the
-        // text "null" through Java string concatenation.
-        return CommonUtils.isNotEmpty(address) ? province + city + county : province + city + county;
+        // Province, city and county joined with no separator, then the stored address when there
+        // is one. A null part is left out.
+        String region = (province == null ? "" : province) + (city == null ? "" : city) + (county == null ? "" : county);
+        return CommonUtils.isNotEmpty(address) ? region + address : region;
     }
 
 }

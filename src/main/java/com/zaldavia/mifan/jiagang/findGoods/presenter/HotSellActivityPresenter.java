@@ -98,6 +98,9 @@ public class HotSellActivityPresenter extends HotSellActivityContact.Presenter i
     @Override
     public void onException(int requestId, String... code) {
         xRecyclerView.refreshComplete();
+        if (requestId == 1 && pageNo > 1) {
+            pageNo--;
+        }
         // Only the first code is shown; null or empty codes show nothing.
         if (code != null && code.length > 0) {
             ToastUtils.show(mContext, code[0]);

@@ -74,8 +74,7 @@ public class MyCollectionActivityPresenter extends MyCollectionActivityContact.P
     }
 
     /**
-     * Loads one page of footprints at the current pageNo. The handling matches initData1, except
-     * that a failure here does not call refreshComplete.
+     * Loads one page of footprints at the current pageNo. The handling matches initData1.
      */
     private void initData2() {
         HttpPresenter.getInstance().setCallBack(new HttpTaskListener() {
@@ -102,6 +101,10 @@ public class MyCollectionActivityPresenter extends MyCollectionActivityContact.P
 
             @Override
             public void onException(int requestId, String... code) {
+                xRecyclerView.refreshComplete();
+                if (pageNo > 1) {
+                    pageNo--;
+                }
             }
         }).setContext(mContext).setObservable(httpTask.myFoot(pageNo)).create();
     }
@@ -133,6 +136,9 @@ public class MyCollectionActivityPresenter extends MyCollectionActivityContact.P
             @Override
             public void onException(int requestId, String... code) {
                 xRecyclerView.refreshComplete();
+                if (pageNo > 1) {
+                    pageNo--;
+                }
             }
         }).setContext(mContext).setObservable(httpTask.myCollect(pageNo)).create();
     }
@@ -174,6 +180,7 @@ public class MyCollectionActivityPresenter extends MyCollectionActivityContact.P
 
                 @Override
                 public void onException(int requestId, String... code) {
+                    ToastUtils.show(mContext, "删除失败");
                 }
             }).setContext(mContext).setObservable(httpTask.delMyCollect(sb.toString())).create();
 
@@ -210,6 +217,7 @@ public class MyCollectionActivityPresenter extends MyCollectionActivityContact.P
 
                 @Override
                 public void onException(int requestId, String... code) {
+                    ToastUtils.show(mContext, "删除失败");
                 }
             }).setContext(mContext).setObservable(httpTask.delMyFoot(array)).create();
 

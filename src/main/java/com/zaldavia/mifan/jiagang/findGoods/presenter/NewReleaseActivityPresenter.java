@@ -113,6 +113,8 @@ public class NewReleaseActivityPresenter extends PublishBuyActivityContact.Prese
             // Id 0 closes the screen.
             case 8:
                 circleModelList= (List<SelectCircleModel>) content;
+                if (circleModelList!=null && circleModelList.isEmpty())
+                    circleModelList = null;
                 if (circleModelList!=null && !circleModelList.isEmpty())
                 dealWithCircleList(circleModelList);
                 break;
@@ -207,6 +209,10 @@ public class NewReleaseActivityPresenter extends PublishBuyActivityContact.Prese
             PickCityUtil.showDoublePickView(mContext, classList, childclassList, "", new PickCityUtil.ChooseDPositionListener() {
                 @Override
                 public void choosePosition(int classpPosition, int childPosition, String str) {
+                    if (list2.get(classpPosition).getSortTypeList() == null
+                            || list2.get(classpPosition).getSortTypeList().size() <= childPosition) {
+                        return;
+                    }
                     // The picker joins names with "_", and it is shown here as "-".
                     settingView.setSettingLeftValue(str.replaceAll("_", "-"));
                     // Both positions index into list2 and its subtype list. This relies on the

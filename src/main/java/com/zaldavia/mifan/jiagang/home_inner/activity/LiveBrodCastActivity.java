@@ -199,6 +199,7 @@ public class LiveBrodCastActivity extends BaseActivity<LiveBrodCastActivityPrese
                                     ToastUtils.show(mContext, "关注成功");
                                     isFollow = true;
                                     mBindingView.tvAttention.setText("已关注");
+                                    isFocusShop();
                                 }
 
                                 @Override
@@ -394,7 +395,7 @@ public class LiveBrodCastActivity extends BaseActivity<LiveBrodCastActivityPrese
         super.onActivityResult(requestCode, resultCode, data);
         // Code 6 is the return from the app settings page opened by showDialogPermissions. The
         // permission check runs again.
-        if (resultCode == RESULT_OK && requestCode == 6) {
+        if (requestCode == 6) {
 
             requestPermission();
 
@@ -689,6 +690,7 @@ public class LiveBrodCastActivity extends BaseActivity<LiveBrodCastActivityPrese
         // The adapter wraps mMessages, so addData appends to that same list and size() - 1 is the
         // newest row.
         if (messageAdapter == null) {
+            mMessages.add(message);
             messageAdapter = new LiveMessageAdapter(R.layout.live_chat_room, mMessages);
             messageAdapter.setOnItemChildClickListener(this);
             mBindingView.rvChat.setLayoutManager(new LinearLayoutManager(this));

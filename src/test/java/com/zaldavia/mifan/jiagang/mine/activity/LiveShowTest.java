@@ -143,7 +143,7 @@ public class LiveShowTest {
                 new Intent(app, LiveBrodCastActivity.class).putExtras(bundle)).setup().get();
         TestBackend.idleUntil(new Callable<Boolean>() {
             public Boolean call() throws Exception {
-                return rows(watch.findViewById(R.id.rv_chat)).size() == 1
+                return rows(watch.findViewById(R.id.rv_chat)).size() == 2
                         && watch.findViewById(R.id.tcv_video_view).getVisibility() == View.VISIBLE
                         && "13".equals(((TextView) watch.findViewById(R.id.tv_the_number)).getText().toString())
                         && "已关注".equals(((TextView) watch.findViewById(R.id.tv_attention)).getText().toString());
@@ -164,12 +164,13 @@ public class LiveShowTest {
         watch.findViewById(R.id.bt_send_message).performClick();
         TestBackend.idleUntil(new Callable<Boolean>() {
             public Boolean call() throws Exception {
-                return rows(watch.findViewById(R.id.rv_chat)).size() == 2;
+                return rows(watch.findViewById(R.id.rv_chat)).size() == 3;
             }
         });
         List<String> shown = rows(watch.findViewById(R.id.rv_chat));
         assertTrue(shown.get(0).startsWith("文明直播"));
-        assertEquals("我: 有M码吗", shown.get(1));
+        assertEquals("我: 进入聊天室", shown.get(1));
+        assertEquals("我: 有M码吗", shown.get(2));
         assertEquals("", input.getText().toString());
     }
 

@@ -22,6 +22,21 @@ public class NearStoreActivity extends BaseActivity<NearStoreActivityPresenter, 
      */
     private static final int MY_PERMISSION_REQUEST_CODE = 10000;
 
+    private boolean mOpenedAppDetails;
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (mOpenedAppDetails) {
+            mOpenedAppDetails = false;
+            if (checkPermissionAllGranted(new String[]{
+                    Manifest.permission.ACCESS_FINE_LOCATION,
+                    Manifest.permission.ACCESS_COARSE_LOCATION})) {
+                mPresenter.initRecyclerView(mBindingView.xrecyclerview);
+            }
+        }
+    }
+
     @Override
     protected void initView() {
         setTitle("商家入驻");
@@ -83,9 +98,9 @@ public class NearStoreActivity extends BaseActivity<NearStoreActivityPresenter, 
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Results with any other request code are ignored.
         if (requestCode == MY_PERMISSION_REQUEST_CODE) {
-            boolean isloca = true;
-            // Any denied entry counts as refusal. An empty grantResults skips the loop, leaves
-            // isloca true and loads the list.
+            boolean isloca = grantResults.length > 0;
+            // Any denied entry counts as refusal. An empty grantResults (interrupted request)
+            // also counts as refusal.
             for (int i : grantResults) {
                 if (i != PackageManager.PERMISSION_GRANTED) {
                     isloca = false;
@@ -118,6 +133,7 @@ public class NearStoreActivity extends BaseActivity<NearStoreActivityPresenter, 
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                 intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
+                mOpenedAppDetails = true;
                 startActivity(intent);
             }
         },new String[]{"请在手机设置里打开GPS定位权限！"});

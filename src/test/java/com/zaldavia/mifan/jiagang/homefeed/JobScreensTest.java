@@ -1,6 +1,7 @@
 package com.zaldavia.mifan.jiagang.homefeed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import com.zaldavia.mifan.jiagang.findGoods.activity.NewCountryActivity;
 import com.zaldavia.mifan.jiagang.home_inner.activity.ChooseRemainActivity;
 import com.zaldavia.mifan.jiagang.home_inner.activity.NowBrandCampActivity;
 import com.zaldavia.mifan.jiagang.home_inner.activity.PurchasePlatformDetailActivity;
+import com.zaldavia.mifan.jiagang.home_inner.activity.RequestBuyDetailActivity;
 import com.zaldavia.mifan.jiagang.manHome.activity.InformationActivity;
 import com.zaldavia.mifan.jiagang.manHome.activity.NowFactoryCargoActivity;
 import com.zaldavia.mifan.jiagang.manHome.activity.NowReuestBuyActivity;
@@ -110,6 +112,16 @@ public class JobScreensTest {
 
         open(SystemMsgDetailActivity.class, new Intent().putExtra("title", "系统维护").putExtra("content", "今晚两点维护"),
                 "消息详情|", "系统维护|今晚两点维护|");
+    }
+
+    @Test
+    public void theContactRowOfARequestWhoseDetailDidNotLoadDoesNothing() throws Exception {
+        TestBackend.serve("wantBuy/selectOne", "{\"success\":false,\"msg\":\"求购已下架\"}");
+        RequestBuyDetailActivity screen = Robolectric.buildActivity(RequestBuyDetailActivity.class,
+                new Intent().putExtra("id", 6L)).setup().get();
+        Ui.awaitToast("求购已下架");
+        Ui.click(screen.findViewById(R.id.sv_contact));
+        assertFalse(screen.isFinishing());
     }
 
     @Test

@@ -172,7 +172,7 @@ public class RequestBuyDetailActivity extends BaseActivity<RequestBuyDetailActiv
             case R.id.sv_contact:
                 // The contact name is dialed only when it matches the mobile pattern; any other
                 // text makes the tap do nothing.
-                if (!CommonUtils.isEmptyStr(mModel.contactName) && isPhoneNumber(mModel.contactName)) {
+                if (mModel != null && !CommonUtils.isEmptyStr(mModel.contactName) && isPhoneNumber(mModel.contactName)) {
                     // From Android 6.0 the permissions must be checked at runtime before calling;
                     // older versions go straight to the confirm dialog.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -251,6 +251,9 @@ public class RequestBuyDetailActivity extends BaseActivity<RequestBuyDetailActiv
         } else {
             // A listing with isHidden "1" never exposes the number; the user is pointed to private
             // chat instead.
+            if (mModel == null) {
+                return;
+            }
             if (TextUtils.equals(mModel.isHidden, "1")) {
                 new ConfirmHintDialog(mContext, "求购商隐藏联系方式，请通过下方的私聊联系", "确定").show();
             } else {
@@ -271,14 +274,14 @@ public class RequestBuyDetailActivity extends BaseActivity<RequestBuyDetailActiv
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK) {
+        if (resultCode == RESULT_OK || requestCode == 6) {
             // When the screen started with code 25 returns OK, shop info is fetched again so
             // shopStatus and the phone display reflect the new login state.
             if (requestCode == 25) {
                 mPresenter.requestShopMsg(mModel.phone);
             } else if (requestCode == 6) {
-                // Coming back OK from the settings page started with code 6 re-runs the share
-                // permission check, so a grant made there leads to sharing.
+                // Coming back from the settings page started with code 6 (whatever its result)
+                // re-runs the share permission check, so a grant made there leads to sharing.
                 requestPermission();
             }
         }
@@ -404,6 +407,9 @@ public class RequestBuyDetailActivity extends BaseActivity<RequestBuyDetailActiv
 
     @Override
     public void setView(RequestBuyDetailModel model) {
+        if (model == null) {
+            return;
+        }
         if (model != null) {
             mModel = model;
             List<String> urls = new ArrayList<>();
@@ -453,7 +459,7 @@ public class RequestBuyDetailActivity extends BaseActivity<RequestBuyDetailActiv
         } else{
             WebSettings webSettings = mBindingView.tvDse.getSettings();
             webSettings.setJavaScriptEnabled(false);
-            mBindingView.tvDse.loadData(model.goodsDescribe, "text/html; charset=UTF-8", null);
+            mBindingView.tvDse.loadDataWithBaseURL(null, model.goodsDescribe, "text/html", "UTF-8", null);
         }
         // Shop info is requested after every model load; its answer drives shopStatus and the
         // phone line through getShopInfo.
@@ -479,14 +485,19 @@ public class RequestBuyDetailActivity extends BaseActivity<RequestBuyDetailActiv
             // A visitor who is not logged in, or a listing with isHidden "1", sees only the first
             // three characters of the stored phone followed by a fixed mask; the unmasked number
             // passed in is shown only to logged-in users when the listing is not hidden.
-            mBindingView.svContactPhone.setSettingLeftValue(mModel.phone.substring(0, 3) + " **** ****");
+            mBindingView.svContactPhone.setSettingLeftValue(maskedPhone());
         } else {
             if (TextUtils.equals(mModel.isHidden, "1")) {
-                mBindingView.svContactPhone.setSettingLeftValue(mModel.phone.substring(0, 3) + " **** ****");
+                mBindingView.svContactPhone.setSettingLeftValue(maskedPhone());
             } else{
                 mBindingView.svContactPhone.setSettingLeftValue(phone);
             }
         }
+    }
+
+    private String maskedPhone() {
+        String phone = mModel.phone == null ? "" : mModel.phone;
+        return phone.substring(0, Math.min(3, phone.length())) + " **** ****";
     }
 
 

@@ -62,6 +62,7 @@ public class FactoryRemainHodler extends BaseRecyclerViewHolder<ItemFactoryRemai
             binding.tvChangePrice.setVisibility(View.VISIBLE);
         } else {
             binding.cbCheckCloth.setVisibility(View.VISIBLE);
+            binding.cbCheckCloth.setOnCheckedChangeListener(null);
             binding.cbCheckCloth.setChecked(model.isCheck);
             binding.ivDelete.setVisibility(View.GONE);
             binding.tvChangePrice.setVisibility(View.GONE);

@@ -76,10 +76,14 @@ public class NearShopModel extends BaseRecyclerModel {
 
     public String getAddress() {
         if (CommonUtils.isNotEmpty(address)) {
-            return province + city + county;
+            return orEmpty(province) + orEmpty(city) + orEmpty(county) + address;
 
         }
-        return province + city + county;
+        return orEmpty(province) + orEmpty(city) + orEmpty(county);
+    }
+
+    private static String orEmpty(String s) {
+        return s == null ? "" : s;
     }
 
 

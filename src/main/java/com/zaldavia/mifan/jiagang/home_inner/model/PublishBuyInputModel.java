@@ -48,7 +48,7 @@ public class PublishBuyInputModel {
             if (is == 0) {
                 if (!CommonUtils.isEmpty(concessionalRate) && CommonUtils.isEmpty(price)) {
                     UIUtil.showToast("价格必须输入完整");
-                } else if (!CommonUtils.isEmpty(concessionalRate) && !CommonUtils.isEmpty(price) && Double.parseDouble(price) <= Double.parseDouble(concessionalRate)) {
+                } else if (!CommonUtils.isEmpty(concessionalRate) && !CommonUtils.isEmpty(price) && isPriceInvalid(price, concessionalRate)) {
                     UIUtil.showToast("价格输入有误");
                 } else if (CommonUtils.isEmpty(address)) {
                     UIUtil.showToast("请选择地址");
@@ -65,5 +65,13 @@ public class PublishBuyInputModel {
             }
         }
         return false;
+    }
+
+    private static boolean isPriceInvalid(String price, String rate) {
+        try {
+            return Double.parseDouble(price) <= Double.parseDouble(rate);
+        } catch (NumberFormatException e) {
+            return true;
+        }
     }
 }

@@ -263,6 +263,13 @@ public class RongIMClient {
         });
     }
 
+    /**
+     * Rooms keep no members here; leaving needs only a connected user.
+     */
+    public void quitChatRoom(String roomId, OperationCallback callback) {
+        joinExistChatRoom(roomId, 0, callback);
+    }
+
     public void sendMessage(final Conversation.ConversationType type, final String targetId, final MessageContent content,
                             String pushContent, String pushData, final IRongCallback.ISendMessageCallback callback) {
         mMainHandler.post(new Runnable() {

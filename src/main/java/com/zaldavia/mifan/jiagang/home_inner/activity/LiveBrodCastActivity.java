@@ -573,11 +573,12 @@ public class LiveBrodCastActivity extends BaseActivity<LiveBrodCastActivityPrese
 
     @Override
     protected void onDestroy() {
-        super.onDestroy();
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        // Playback is stopped before the leave message is sent.
+        // Playback is stopped and the leave message sent before super.onDestroy(), where the
+        // presenter leaves the chat room.
         mPresenter.stopPlay(true);
         closeLive();
+        super.onDestroy();
     }
 
 

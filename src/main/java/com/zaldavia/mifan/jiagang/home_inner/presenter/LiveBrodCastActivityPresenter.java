@@ -287,6 +287,23 @@ public class LiveBrodCastActivityPresenter extends LiveBroadCastActivityContact.
 
     @Override
     public void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacks(mRunnable);
+            handler = null;
+        }
+        RongIMClient.setOnReceiveMessageListener(null);
+        if (rongChatId != null) {
+            RongIMClient.getInstance().quitChatRoom(rongChatId, new RongIMClient.OperationCallback() {
+                @Override
+                public void onSuccess() {
+                }
+
+                @Override
+                public void onError(RongIMClient.ErrorCode e) {
+                    Log.e(TAG, "onError: " + e);
+                }
+            });
+        }
         super.onDestroy();
     }
 

@@ -28,6 +28,7 @@ public class MyLiveBroadActivityPresenter extends MyLiveBroadActivityContact.Pre
     //判断推流状态信息
     private boolean pushStatus = false;
     private FrameLayout frameLayout;
+    private SurfaceView previewView;
     private boolean ischeck = false;//是否添加水印
 
     /**
@@ -112,6 +113,7 @@ public class MyLiveBroadActivityPresenter extends MyLiveBroadActivityContact.Pre
                 ExternalRtmpPublishModule.getInstance().stopPublish();
             }
         }).start();
+        pushStatus = false;
     }
 
     /**
@@ -136,8 +138,14 @@ public class MyLiveBroadActivityPresenter extends MyLiveBroadActivityContact.Pre
                 position.mixPercent = 1.0f;
                 surfaceView = MyVideoApi.getInstance().getLocalSurfaceView(mContext, ((Activity)mContext).getRequestedOrientation(), position);
             }
-            if(surfaceView != null)
+            if (previewView != null) {
+                frameLayout.removeView(previewView);
+                previewView = null;
+            }
+            if(surfaceView != null) {
                 frameLayout.addView(surfaceView);
+                previewView = surfaceView;
+            }
             MyVideoApi.getInstance().startPreview();
             MyVideoApi.getInstance().addVideoSender(ExternalRtmpPublishModule.getInstance());
             MyAudioApi.getInstance(mContext).addAudioSender(ExternalRtmpPublishModule.getInstance());

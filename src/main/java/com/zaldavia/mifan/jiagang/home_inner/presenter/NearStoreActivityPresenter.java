@@ -59,9 +59,10 @@ public class NearStoreActivityPresenter extends NearStoreActivityContact.Present
         adapter.setOnItemClickListener(new OnItemClickListener<BaseRecyclerModel>() {
             @Override
             public void onClick(View view, BaseRecyclerModel baseRecyclerModel, int position) {
-                // Indexes the most recently loaded page, not the adapter's full data.
-                dlat = model.get(position).lat;
-                dlon = model.get(position).lng;
+                // Uses the tapped item itself, so any loaded page resolves correctly.
+                NearShopModel shop = (NearShopModel) baseRecyclerModel;
+                dlat = shop.lat;
+                dlon = shop.lng;
                 getMap();
             }
         });

@@ -117,6 +117,8 @@ public class AuctionActivity extends BaseActivity<AuctionActivityPresenter, Acti
             mine.setVisibility(View.GONE);
             no_auction.setVisibility(View.VISIBLE);
         } else {
+            mine.setVisibility(View.VISIBLE);
+            no_auction.setVisibility(View.GONE);
             // Concatenating with "" turns values into text. A bare int passed to setText would be
             // read as a resource id.
             adNum.setText(""+ model.myMoney);

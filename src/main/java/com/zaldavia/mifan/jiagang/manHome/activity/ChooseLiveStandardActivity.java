@@ -23,6 +23,7 @@ import com.zaldavia.mifan.jiagang.view.dialog.ConfirmDialog;
 import com.zaldavia.mifan.jiagang.view.dialog.SingleDialoglisener;
 import com.garteza.fwms.commonlibrary.utils.CommonUtils;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -101,7 +102,7 @@ public class ChooseLiveStandardActivity extends BaseActivity<ChooseStandardActiv
                                 // charged packPrice, below it tradePrice. With packNumber 10,
                                 // packPrice 8.0 and tradePrice 10.0, 12 pieces give 96.0 and 5
                                 // pieces give 50.0.
-                                countPrice = count * packprice;
+                                countPrice = goodSizeNum.goods.getPackPrice().multiply(BigDecimal.valueOf(count)).doubleValue();
                                 // packRate is the unit price of the tier just chosen times
                                 // packRateLiveGoods. It is only recomputed here, so the save
                                 // methods send the value from the last quantity change.
@@ -112,7 +113,7 @@ public class ChooseLiveStandardActivity extends BaseActivity<ChooseStandardActiv
                                     mBindingView.tvTotalMoney.setText("¥" + 0.0);
                                 }
                             } else {
-                                countPrice = count * traceprice;
+                                countPrice = goodSizeNum.goods.getTradePrice().multiply(BigDecimal.valueOf(count)).doubleValue();
                                 packRate = goodSizeNum.goods.getTradePrice().doubleValue() * packRateLiveGoods;
                                 if (countPrice > 0) {
                                     mBindingView.tvTotalMoney.setText(String.valueOf("¥" + countPrice));
@@ -190,7 +191,7 @@ public class ChooseLiveStandardActivity extends BaseActivity<ChooseStandardActiv
                 if (response != null && response instanceof GoodSizeNum) {
                     goodSizeNum = (GoodSizeNum) response;
                     list = goodSizeNum.getList();
-                    for (int i = 0; i < list.size(); i++) {
+                    for (int i = 0; list != null && i < list.size(); i++) {
                         GoodSizeNum.ListBean listBean = list.get(i);
                         if (listBean.getMyStockBean() != null) {
                             // Quantities already saved on the server prefill each row.

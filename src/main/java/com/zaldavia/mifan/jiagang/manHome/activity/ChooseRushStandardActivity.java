@@ -108,26 +108,26 @@ public class ChooseRushStandardActivity extends BaseActivity<ChooseStandardActiv
                             Double traceprice = goodSizeNum.goods.getTradePrice().doubleValue();
                             Double packprice = goodSizeNum.goods.getPackPrice().doubleValue();
                             if(goodType == 3){
-                                countPrice = viewNumber * Double.parseDouble(cheapPrice);
+                                countPrice = new BigDecimal(cheapPrice).multiply(BigDecimal.valueOf(viewNumber)).doubleValue();
                                 if (countPrice > 0.0){
                                     mBindingView.tvTotalMoney.setText(String.valueOf("¥"+ countPrice));
                                 }else{
                                     mBindingView.tvTotalMoney.setText("¥" + 0.0);
                                 }
                             }else{
-                                // More than tradeNumber pieces are billed at packPrice, otherwise
+                                // At least packNumber pieces are billed at packPrice, otherwise
                                 // at tradePrice. For example, 5 pieces at a tradePrice of 12.5
                                 // show ¥62.5. goodType 3 ignores both and uses cheapPrice from the
                                 // intent.
-                                if (viewNumber > packNumber) {
-                                    countPrice = viewNumber * packprice;
+                                if (viewNumber >= goodSizeNum.goods.getPackNumber()) {
+                                    countPrice = goodSizeNum.goods.getPackPrice().multiply(BigDecimal.valueOf(viewNumber)).doubleValue();
                                     if (countPrice > 0.0){
                                         mBindingView.tvTotalMoney.setText(String.valueOf("¥"+ countPrice));
                                     }else{
                                         mBindingView.tvTotalMoney.setText("¥" + 0.0);
                                     }
                                 } else {
-                                    countPrice = viewNumber * traceprice;
+                                    countPrice = goodSizeNum.goods.getTradePrice().multiply(BigDecimal.valueOf(viewNumber)).doubleValue();
                                     if (countPrice > 0.0){
                                         mBindingView.tvTotalMoney.setText(String.valueOf("¥"+ countPrice));
                                     }else{
@@ -194,7 +194,7 @@ public class ChooseRushStandardActivity extends BaseActivity<ChooseStandardActiv
                     if (response instanceof GoodSizeNum) {
                         goodSizeNum = (GoodSizeNum) response;
                         list = goodSizeNum.getList();
-                        for (int i = 0; i < list.size(); i++) {
+                        for (int i = 0; list != null && i < list.size(); i++) {
                             GoodSizeNum.ListBean listBean = list.get(i);
                             // Pre-fills each size with the quantity already saved for it, so
                             // editing starts from the current amounts.
@@ -270,13 +270,13 @@ public class ChooseRushStandardActivity extends BaseActivity<ChooseStandardActiv
     }
 
     private void saveDataToJsonObject() {
-        CommonUtils.getInstance().showInfoProgressDialog(mContext);
         JsonObject jsonObject = new JsonObject();
 
         JsonArray jsonArray = new JsonArray();
         if (list == null || list.isEmpty()) {
             return;
         }
+        CommonUtils.getInstance().showInfoProgressDialog(mContext);
         for (int i = 0; i < list.size(); i++) {
             GoodSizeNum.ListBean listBean = list.get(i);
             // Only sizes with a positive count are sent.

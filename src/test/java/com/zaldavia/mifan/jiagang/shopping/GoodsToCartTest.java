@@ -117,6 +117,18 @@ public class GoodsToCartTest {
     }
 
     @Test
+    public void aDecimalPriceTimesTheAmountShowsNoFloatTail() throws Exception {
+        TestBackend.serve("goods/selectColorAndSizeByGoodsId", "{\"goods\":{\"tradeNumber\":2,"
+                + "\"tradePrice\":0.1,\"packNumber\":10,\"packPrice\":0.08},\"list\":["
+                + "{\"id\":301,\"leftNum\":50,\"colour\":{\"colourName\":\"红\"},\"size\":{\"sizeName\":\"M\"}},"
+                + "{\"id\":302,\"leftNum\":50,\"colour\":{\"colourName\":\"红\"},\"size\":{\"sizeName\":\"L\"}}]}");
+        Activity standard = chooser();
+        RecyclerView sizes = sizes(standard);
+        amount(sizes, 1, 3);
+        assertEquals("¥0.3", text(Ui.root(standard), R.id.tv_total_money));
+    }
+
+    @Test
     public void aServerRefusalIsShownAndTheScreenStays() throws Exception {
         TestBackend.serve("goodsCar/add1", "{\"success\":false,\"msg\":\"库存不足\"}");
         Activity standard = chooser();

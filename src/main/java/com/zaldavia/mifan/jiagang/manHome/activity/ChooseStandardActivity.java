@@ -105,9 +105,11 @@ public class ChooseStandardActivity extends BaseActivity<ChooseStandardActivityP
                             Double packprice = goodSizeNum.goods.getPackPrice().doubleValue();
                             // The tier is inclusive and applies to every piece. With packNumber
                             // 10, packPrice 8 and tradePrice 9: 12 pieces give 96.0 and 7 pieces
-                            // give 63.0. The text is built from a double, so it reads "¥96.0".
+                            // give 63.0. The text is built from the double of the exact decimal
+                            // product, so it reads "¥96.0" with no rounding tail.
                             if(sum>=pack_number){
-                                countPrice = sum * packprice;
+                                BigDecimal total = goodSizeNum.goods.getPackPrice().multiply(BigDecimal.valueOf(sum));
+                                countPrice = total.doubleValue();
                                 packRate = goodSizeNum.goods.getPackPrice();
                                 if (countPrice > 0) {
                                     ((ActivityChooseStandardBinding) mBindingView).tvTotalMoney.setText(String.valueOf("¥" + countPrice));
@@ -115,7 +117,8 @@ public class ChooseStandardActivity extends BaseActivity<ChooseStandardActivityP
                                     ((ActivityChooseStandardBinding) mBindingView).tvTotalMoney.setText("¥0.0");
                                 }
                             }else {
-                                countPrice = sum * traceprice;
+                                BigDecimal total = goodSizeNum.goods.getTradePrice().multiply(BigDecimal.valueOf(sum));
+                                countPrice = total.doubleValue();
                                 packRate = goodSizeNum.goods.getTradePrice();
                                 if (countPrice > 0) {
                                     ((ActivityChooseStandardBinding) mBindingView).tvTotalMoney.setText(String.valueOf("¥" + countPrice));
@@ -285,6 +288,7 @@ public class ChooseStandardActivity extends BaseActivity<ChooseStandardActivityP
         JsonArray jsonArray=new JsonArray();
 
         if(list==null||list.isEmpty()){
+            CommonUtils.getInstance().hideInfoProgressDialog();
             return;
         }
         for (int i = 0; i <list.size() ; i++) {
@@ -341,6 +345,7 @@ public class ChooseStandardActivity extends BaseActivity<ChooseStandardActivityP
         JsonArray jsonArray=new JsonArray();
 
         if(list==null||list.isEmpty()){
+            CommonUtils.getInstance().hideInfoProgressDialog();
             return;
         }
         for (int i = 0; i <list.size() ; i++) {

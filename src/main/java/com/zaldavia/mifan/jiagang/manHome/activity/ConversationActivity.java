@@ -233,6 +233,11 @@ public class ConversationActivity extends FragmentActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         return super.onKeyDown(keyCode,event);
     }
+    @Override
+    protected void onDestroy() {
+        RongIM.setConversationBehaviorListener(null);
+        super.onDestroy();
+    }
     public void requestShopMsg(long id) {
         // Runs asynchronously, so shop_id changes only when a ShopModel arrives. Errors are
         // ignored.

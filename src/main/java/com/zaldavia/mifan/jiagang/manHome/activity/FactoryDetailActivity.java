@@ -135,7 +135,7 @@ public class FactoryDetailActivity extends BaseActivity<FactoryDerailActivityPre
             case R.id.sv_contact:
                 // The contact name is offered for dialing only when it is itself shaped like a
                 // phone number. Anything else makes the click do nothing.
-                if (!CommonUtils.isEmptyStr(mModel.contactName) && isPhoneNumber(mModel.contactName)) {
+                if (mModel != null && !CommonUtils.isEmptyStr(mModel.contactName) && isPhoneNumber(mModel.contactName)) {
                     // From API 23 on, permissions are granted at runtime, so dialing waits for the
                     // check's success callback. Older versions dial straight away.
                     if (Build.VERSION.SDK_INT >= 23) {
@@ -256,7 +256,7 @@ public class FactoryDetailActivity extends BaseActivity<FactoryDerailActivityPre
                     IntentUtil.startLoginOfResult(mContext);
                 }
             }, "您还未登录，是否去登录", "登录").show();
-        } else {
+        } else if (mModel != null) {
             if (TextUtils.equals(mModel.isHidden, "1")) {
                 new ConfirmHintDialog(mContext, "尾货商隐藏联系方式，请通过下方的私聊联系", "确定").show();
 
@@ -276,7 +276,7 @@ public class FactoryDetailActivity extends BaseActivity<FactoryDerailActivityPre
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK) {
+        if (resultCode == RESULT_OK || requestCode == 6) {
             if (requestCode == 25) {
                 mPresenter.requestShopMsg(mModel.phone);
             } else if (requestCode == 6) {
@@ -454,6 +454,9 @@ public class FactoryDetailActivity extends BaseActivity<FactoryDerailActivityPre
 
         }
 
+        if (model == null) {
+            return;
+        }
         // A price of 0 leaves both price fields untouched. Otherwise the price is struck through,
         // and the concessional rate is shown beside it.
         if (model.getPrice() != 0) {
@@ -487,7 +490,7 @@ public class FactoryDetailActivity extends BaseActivity<FactoryDerailActivityPre
             WebSettings webSettings = mBindingView.tvDse.getSettings();
             webSettings.setJavaScriptEnabled(false);
             webSettings.setAllowFileAccess(false);
-            mBindingView.tvDse.loadData(model.goodsDescribe, "text/html; charset=UTF-8", null);
+            mBindingView.tvDse.loadDataWithBaseURL(null, model.goodsDescribe, "text/html", "UTF-8", null);
         }
         // This must run after mModel is assigned above, because getShopInfo reads mModel.
         mPresenter.requestShopMsg(model.phone);
@@ -510,7 +513,7 @@ public class FactoryDetailActivity extends BaseActivity<FactoryDerailActivityPre
         shopStatus = status;
         LogUtil.getInstance().e("---1111111--" + status + "---->" + phone);
         if (TextUtils.equals(mModel.isHidden, "1")) {
-            mBindingView.svContactPhone.setSettingLeftValue(mModel.phone.substring(0, 3) + " **** ****");
+            mBindingView.svContactPhone.setSettingLeftValue((mModel.phone == null ? "" : mModel.phone.substring(0, Math.min(3, mModel.phone.length()))) + " **** ****");
 
         } else {
             mBindingView.svContactPhone.setSettingLeftValue(phone);

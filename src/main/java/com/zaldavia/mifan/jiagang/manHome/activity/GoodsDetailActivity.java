@@ -102,6 +102,8 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailActivityPresent
     private int height = 600;//  渐变值
     private boolean isFactoryCargo;//接收从厂货入口进入的商品爆发参数
     private int type;
+    private GoodsDatailModel.GoodsBean currentGoodsMsg;
+    private CountDownTimer countDownTimer;
     /**
      * The same list is requested for sharing (code 5) and calling (code 1).
      */
@@ -128,6 +130,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailActivityPresent
         }
         if (goodsid > 0) {
             sendGoodsId = goodsid;
+            adapter = null;
             mPresenter.initData(goodsid);
         }
     }
@@ -225,7 +228,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailActivityPresent
             mBindingView.rushBuy.setBackgroundColor(Color.rgb(220, 93, 124));
             mBindingView.tradePrice.setText("限量抢 ¥" + tradePrice);
             mBindingView.cheapPrice.setText("¥" + cheapPrice);
-            mBindingView.rush.setText("已抢0." + persent + "%");
+            mBindingView.rush.setText("已抢" + persent + "%");
 
             initTime();
             if (rushBuy == 1) {
@@ -651,6 +654,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailActivityPresent
         // This is kept in a static field that onClick and onActivityResult read; the last product
         // loaded replaces it.
         GoodsDetailActivity.goodsMsg = goodsMsg;
+        currentGoodsMsg = goodsMsg;
 
         if (goodsMsg.status == 4) {
             mBindingView.tvShopClose.setText("非常抱歉!该商品可能不符合平台规范未通过审核");
@@ -883,15 +887,26 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailActivityPresent
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        if (currentGoodsMsg != null) {
+            goodsMsg = currentGoodsMsg;
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK) {
+        if (resultCode == RESULT_OK || requestCode == 6) {
             // Code 25 reloads the collect state of the loaded goods, 6 returns from the settings
             // screen opened on denial, and 1 closes this page.
             if (requestCode == 25) {
@@ -958,7 +973,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailActivityPresent
                 long endTime = tformat.parse(date2).getTime();
                 //xTimeTillAfterStart参数设置开始距离结束的时间
                 long xTimeTillAfterStart = endTime - time;
-                new CountDownTimer(xTimeTillAfterStart, 1000) {
+                countDownTimer = new CountDownTimer(xTimeTillAfterStart, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         // Despite their names, day holds whole hours, hour the minutes and min the
@@ -1028,7 +1043,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailActivityPresent
                 // endTime keeps whatever text it had.
                 if (nEnd <= nCurrent && nCurrent < nStart) {
                     long countDown = nStart - nCurrent;
-                    new CountDownTimer(countDown, 1000) {
+                    countDownTimer = new CountDownTimer(countDown, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
                             // This is the same split as the start countdown. For example, 45296 s

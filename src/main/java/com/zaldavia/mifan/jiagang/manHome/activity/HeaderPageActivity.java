@@ -44,6 +44,12 @@ public class HeaderPageActivity extends BaseActivity<BasePresenter, ActivityHead
         HeaderPageActivity.this.finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private Handler handler = new Handler(){
         @Override
         public void handleMessage(Message msg) {

@@ -224,7 +224,11 @@ public class InformationIntegrationActivity extends BaseActivity<BasePresenter, 
 
                 break;
             case R.id.brand_upload://品牌上传
-                // This case has no login check of its own, so userId may be 0 here.
+                // Like the other cases, a userId of 0 is sent to login.
+                if (userId == 0) {
+                    UIUtil.startActivity(LoginActivity.class, null);
+                    break;
+                }
                 int userType = SharedPreUtil.getInt(mContext, userId + "userType", -1);
                 if (userType == 1) {
                     getShopInfoPin(2);

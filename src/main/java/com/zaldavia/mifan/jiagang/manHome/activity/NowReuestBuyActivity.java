@@ -125,6 +125,9 @@ public class NowReuestBuyActivity extends BaseActivity<BasePresenter, ActivityNo
     public void onException(int requestId, String... code) {
         mBindingView.xRecyclerView.refreshComplete();
         mBindingView.xRecyclerView.loadMoreComplete();
+        if (pageNo > 1) {
+            pageNo--;
+        }
         if (code != null && code.length > 0) {
             ToastUtils.show(mContext, code[0]);
         }

@@ -137,6 +137,22 @@ public class PublishBuyTest {
     }
 
     @Test
+    public void publishingSendsThePhoneTypedIntoTheField() throws Exception {
+        // another user, so the checks that user 31 posted nothing still hold in any order
+        Ui.login(32);
+        TestBackend.serve("wantBuy/addBatch/32", "[{\"id\":72,\"coverUrl\":\"/image/fzjd/c.jpg\"}]");
+        PublishBuyActivity screen = open();
+        pickPicture(screen);
+        chooseCircles(screen, 0);
+        ((InputSettingView) screen.findViewById(R.id.isv_goods_num)).setEditTextValue("200");
+        ((InputSettingView) screen.findViewById(R.id.isv_phone)).setEditTextValue("13900000000");
+        int from = backend.requests().size();
+        Ui.click(screen.findViewById(R.id.bt_submit));
+        JsonObject sent = new Gson().fromJson(TestBackend.sent("wantBuy/addBatch/32", from).body, JsonObject.class);
+        assertEquals("13900000000", sent.get("phone").getAsString());
+    }
+
+    @Test
     public void aRefusalForTheFreeQuotaAsksThenSendsAgainPayingFromTheBalance() throws Exception {
         TestBackend.serve(POST, "{\"success\":false,\"msg\":\"2*今日免费次数已用完\"}");
         fillAndSubmit();

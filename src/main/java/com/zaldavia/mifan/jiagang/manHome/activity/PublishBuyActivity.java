@@ -125,15 +125,15 @@ public class PublishBuyActivity extends BaseActivity<PublishBuyActivityPresenter
         mBindingView.isvContractWx.setEditTextValue(UserInfoModel.getInstance().getPhone());
 
         checkBox = mBindingView.checkPhone;
-        // The phone is read once, right after the field is prefilled from the account. Later edits
-        // to isvPhone are never read back: unchecking restores this value and getInputValue sends
-        // it.
+        // The phone is read right after the field is prefilled from the account, and again from
+        // isvPhone whenever the box is checked, so unchecking restores the last number shown.
         phone = mBindingView.isvPhone.getEditTextValue();
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
+                    phone = mBindingView.isvPhone.getEditTextValue();
                     mPresenter.getPhone();
 
                 } else {
@@ -313,7 +313,7 @@ public class PublishBuyActivity extends BaseActivity<PublishBuyActivityPresenter
 
     @Override
     public PublishBuyInputModel getInputValue(PublishBuyInputModel inputModel) {
-        inputModel.phone = phone;
+        inputModel.phone = hide == 0 ? mBindingView.isvPhone.getEditTextValue() : phone;
         inputModel.contactName = mBindingView.isvContractName.getEditTextValue();
         inputModel.wx = mBindingView.isvContractWx.getEditTextValue();
         // parseInt throws if the extracted digits are empty or exceed int range.

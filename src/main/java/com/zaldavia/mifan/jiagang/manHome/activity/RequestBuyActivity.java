@@ -24,9 +24,11 @@ public class RequestBuyActivity extends BaseActivity<RequestBuyActivityPresenter
         implements RequestBuyActivityContact.View {
 
     /**
-     * Static, so the most recently opened screen's type is shared, and getShopInfo reads it.
+     * Static, so the most recently opened screen's type is shared. getShopInfo reads this
+     * screen's own type instead.
      */
     public static int type;
+    private int screenType;
     String tradeAreaId = "";
     /**
      * Initial sort passed to initData together with the empty area and sort-type filters.
@@ -45,6 +47,7 @@ public class RequestBuyActivity extends BaseActivity<RequestBuyActivityPresenter
 
         // Defaults to 1 when the extra is missing.
         type = getIntent().getIntExtra("type", 1);
+        screenType = type;
         String title = getIntent().getStringExtra("title");
         mPresenter.initRecyclerView(((ActivityRequestBuyBinding) mBindingView).xRecyclerView, 2, type);
         mPresenter.initMenuBar(((ActivityRequestBuyBinding) mBindingView).mbBar);
@@ -107,9 +110,9 @@ public class RequestBuyActivity extends BaseActivity<RequestBuyActivityPresenter
     public void getShopInfo(long status) {
         // Type 1 opens the buy-request form whatever the status. Type 2 needs status 1, and other
         // types do nothing.
-        if (type == 1) {
+        if (screenType == 1) {
             UIUtil.startActivity(PublishBuyActivity.class, null);
-        } else if (type == 2) {
+        } else if (screenType == 2) {
 
           if (status==1){
               UIUtil.startActivity(PublishFactoryActivity.class, null);

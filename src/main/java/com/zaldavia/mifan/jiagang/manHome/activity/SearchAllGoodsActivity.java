@@ -135,7 +135,10 @@ public class SearchAllGoodsActivity extends BaseActivity implements HttpTaskList
     public void onException(int requestId,String... errorMsg) {
         String[] strings = errorMsg.clone();
         int length = strings.length;
-        Log.i(TAG, "onException: "+requestId+"-------code:"+ errorMsg.toString());
+        Log.i(TAG, "onException: "+requestId+"-------code:"+ TextUtils.join(", ", strings));
+        if (length > 0 && !TextUtils.isEmpty(strings[0])) {
+            showToast(strings[0]);
+        }
     }
 
     public void initListener() {

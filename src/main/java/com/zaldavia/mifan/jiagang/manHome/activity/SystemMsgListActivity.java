@@ -315,6 +315,7 @@ public class SystemMsgListActivity extends BaseActivity<BasePresenter, ActivityS
         bd.putInt("liveId", linkId);
         bd.putString("anchorName", model.user.userName);
         bd.putString("headPictrue", model.user.headImg);
-        startActivity(intent, bd);
+        intent.putExtras(bd);
+        startActivity(intent);
     }
 }

@@ -66,7 +66,9 @@ public class HomeFragmentAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                         intent = new Intent(mContext, ShopTrendActivity.class);
                         intent.putExtra("url", homeAdsModel.auctionHttpUrl);
                     }
-                    mContext.startActivity(intent);
+                    if (intent != null) {
+                        mContext.startActivity(intent);
+                    }
                 }
             });
         } else {

@@ -96,5 +96,6 @@ if (address.contains("省")){
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
     }
 }

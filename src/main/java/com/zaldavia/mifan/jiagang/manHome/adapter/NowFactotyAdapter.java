@@ -31,7 +31,7 @@ public class NowFactotyAdapter extends BaseQuickAdapter<SelectCircleModel, BaseV
             String areaName = item.areaName;
             // Everything from the first "商圈" onward is dropped, so "A商圈B" shows as "A".
             if (areaName.contains("商圈")){
-                areaName = areaName.split("商圈")[0];
+                areaName = areaName.substring(0, areaName.indexOf("商圈"));
             }
             helper.setText(R.id.now_factory_name,areaName);
         }

@@ -3,6 +3,7 @@ package com.zaldavia.mifan.jiagang.manHome.adapter;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,6 +72,10 @@ public class RobTobAdapter extends RecyclerView.Adapter<RobTobAdapter.ViewHoldrR
             holder.limit_buy.setBackgroundColor(Color.rgb(193, 193, 193));
             holder.limit_buy_content.setText("已抢完");
             holder.buy_bg.setBackgroundResource(R.drawable.grey_side_bg);
+        } else {
+            holder.limit_buy.setBackgroundDrawable(copyOf(holder.limitBuyBg));
+            holder.limit_buy_content.setText(holder.limitBuyText);
+            holder.buy_bg.setBackgroundDrawable(copyOf(holder.buyBg));
         }
         final long id = dataList.get(position).goods.id;
         holder.item.setOnClickListener(new View.OnClickListener() {
@@ -116,6 +121,10 @@ public class RobTobAdapter extends RecyclerView.Adapter<RobTobAdapter.ViewHoldrR
 
     }
 
+    private Drawable copyOf(Drawable.ConstantState state) {
+        return state == null ? null : state.newDrawable();
+    }
+
 
 
     /**
@@ -137,6 +146,9 @@ public class RobTobAdapter extends RecyclerView.Adapter<RobTobAdapter.ViewHoldrR
             buy_bg = (LinearLayout) itemView.findViewById(R.id.buy_bg);
             item = (LinearLayout) itemView.findViewById(R.id.item);
             my_progress = (ProgressBar) itemView.findViewById(R.id.my_progress);
+            limitBuyBg = limit_buy.getBackground() == null ? null : limit_buy.getBackground().getConstantState();
+            limitBuyText = limit_buy_content.getText();
+            buyBg = buy_bg.getBackground() == null ? null : buy_bg.getBackground().getConstantState();
         }
 
         private final ImageView ivHead;
@@ -151,6 +163,9 @@ public class RobTobAdapter extends RecyclerView.Adapter<RobTobAdapter.ViewHoldrR
         private final LinearLayout buy_bg;
         private final LinearLayout item;
         private final ProgressBar my_progress;
+        private final Drawable.ConstantState limitBuyBg;
+        private final CharSequence limitBuyText;
+        private final Drawable.ConstantState buyBg;
 
     }
 }

@@ -3,6 +3,7 @@ package com.zaldavia.mifan.jiagang.manHome.adapter;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,8 +71,11 @@ public class RobTomAdapter extends RecyclerView.Adapter<RobTomAdapter.ViewHoldrR
 
         // A null rushBetweenUser means no reminder is set yet. The listener gets the goods id plus
         // the three views, so it can restyle them after the reminder is set. Otherwise the button
-        // shows a greyed "已提醒" and no click handler is attached here.
+        // shows a greyed "已提醒" and any click handler left from a recycled row is cleared.
         if (dataList.get(position).rushBetweenUser == null) {
+            restoreBackground(holder.setting_remaind, holder.defaultSettingBg);
+            holder.remaind.setText(holder.defaultRemaindText);
+            restoreBackground(holder.remain_bg, holder.defaultRemainBg);
             holder.setting_remaind.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -82,6 +86,7 @@ public class RobTomAdapter extends RecyclerView.Adapter<RobTomAdapter.ViewHoldrR
                 }
             });
         }else {
+            holder.setting_remaind.setOnClickListener(null);
             holder.setting_remaind.setBackgroundColor(Color.rgb(193, 193, 193));
             holder.remaind.setText("已提醒");
             holder.remain_bg.setBackgroundResource(R.drawable.grey_side_bg);
@@ -126,6 +131,15 @@ public class RobTomAdapter extends RecyclerView.Adapter<RobTomAdapter.ViewHoldrR
         dataList.clear();
     }
 
+    private static Drawable.ConstantState stateOf(View view) {
+        Drawable bg = view.getBackground();
+        return bg == null ? null : bg.getConstantState();
+    }
+
+    private static void restoreBackground(View view, Drawable.ConstantState state) {
+        view.setBackgroundDrawable(state == null ? null : state.newDrawable());
+    }
+
 
 
     public class ViewHoldrRe extends RecyclerView.ViewHolder {
@@ -141,8 +155,15 @@ public class RobTomAdapter extends RecyclerView.Adapter<RobTomAdapter.ViewHoldrR
             setting_remaind = (LinearLayout) itemView.findViewById(R.id.setting_remaind);
             remain_bg = (LinearLayout) itemView.findViewById(R.id.remain_bg);
             item = (LinearLayout) itemView.findViewById(R.id.item);
+            defaultRemaindText = remaind.getText();
+            defaultSettingBg = stateOf(setting_remaind);
+            defaultRemainBg = stateOf(remain_bg);
 
         }
+
+        private final CharSequence defaultRemaindText;
+        private final Drawable.ConstantState defaultSettingBg;
+        private final Drawable.ConstantState defaultRemainBg;
 
         private final ImageView ivHead;
         private final TextView tv_tips;

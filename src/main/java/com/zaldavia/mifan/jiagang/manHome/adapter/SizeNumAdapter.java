@@ -37,6 +37,8 @@ public class SizeNumAdapter extends BaseQuickAdapter<GoodSizeNum.ListBean, BaseV
 
         if (item.getMyStockBean() != null)
             amountView.setNum(item.getMyStockBean().getSaleNum());
+        else
+            amountView.setNum(item.getNumber());
 
         // The amount is written into the item, and into its stock bean when there is one, so it
         // survives a rebind. The host is then told the row's current layout position.

@@ -68,9 +68,11 @@ public class TransReuestAdapter extends BaseQuickAdapter<NowTransModel.ListBean,
 
             }
         }
-        // The summary is set only when at least one sub-sort is selected.
+        // The summary shows the selected sub-sorts and is cleared when none is selected.
         if (!CommonUtils.isEmptyStr(str)){
             helper.setText(R.id.nowtrans_tv2,str);
+        }else {
+            helper.setText(R.id.nowtrans_tv2,"");
         }
 
         RecyclerView recyclerView =helper.getView(R.id.recyclerView);

@@ -24,6 +24,7 @@ import java.util.Locale;
 public class BagTodayFragment extends BaseFragment<FragmentTodayBinding, RushTodayFragmentPresenter> implements XRecyclerView.LoadingListener, RushTodayFragmentContact.View {
 
     int pageNo = 1;
+    private CountDownTimer timer;
 
     @Override
     protected void initView() {
@@ -52,7 +53,7 @@ public class BagTodayFragment extends BaseFragment<FragmentTodayBinding, RushTod
             if (start <= current && current < end ) {
                 // Counts down to 23:59:59 today, ticking once a second.
                 long distance = end - current;
-                CountDownTimer timer = new CountDownTimer(distance,1000) {
+                timer = new CountDownTimer(distance,1000) {
 
                     @Override
                     public void onTick(long millisUntilFinished) {
@@ -102,6 +103,15 @@ public class BagTodayFragment extends BaseFragment<FragmentTodayBinding, RushTod
     @Override
     public int setContent() {
         return R.layout.fragment_today;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroyView();
     }
 
     @Override

@@ -23,6 +23,8 @@ public class BagTomFragment extends BaseFragment<FragmentTodayBinding, TomFragme
 
     int pageNo = 1;
 
+    private CountDownTimer timer;
+
     @Override
     protected void initView() {
         initTime();
@@ -47,7 +49,7 @@ public class BagTomFragment extends BaseFragment<FragmentTodayBinding, TomFragme
             if (start <= current && current < end ) {
                 // Remaining millis until 23:59:59 today; the timer ticks every 1000 ms.
                 long distance = end - current;
-                CountDownTimer timer = new CountDownTimer(distance,1000) {
+                timer = new CountDownTimer(distance,1000) {
 
                     @Override
                     public void onTick(long millisUntilFinished) {
@@ -92,6 +94,15 @@ public class BagTomFragment extends BaseFragment<FragmentTodayBinding, TomFragme
     @Override
     protected void initPresenter() {
         mPresenter.setView(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroyView();
     }
 
     @Override

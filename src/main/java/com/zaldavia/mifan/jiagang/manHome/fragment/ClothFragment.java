@@ -61,7 +61,7 @@ public class ClothFragment extends Fragment implements View.OnClickListener {
      * getItem.
      */
     public void initView(){
-        viewPager.setAdapter(new MyPagerAdapter(getFragmentManager()));
+        viewPager.setAdapter(new MyPagerAdapter(getChildFragmentManager()));
     }
 
 

@@ -23,6 +23,8 @@ public class ClothTodayFragment extends BaseFragment<FragmentTodayBinding, RushT
 
     int pageNo = 1;
 
+    private CountDownTimer cd;
+
     @Override
     protected void initView() {
         // initTime runs before the list is set up, so the countdown starts first. A new timer is
@@ -60,7 +62,6 @@ public class ClothTodayFragment extends BaseFragment<FragmentTodayBinding, RushT
                     // At most about 14 hours (10:00:00 to 23:59:59), so it stays under one day.
                     long distance = endime - now;
                     mBindingView.headview.clothTv.setText("剩余时间");
-                    CountDownTimer cd;
                     cd = new CountDownTimer(distance, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
@@ -112,7 +113,6 @@ public class ClothTodayFragment extends BaseFragment<FragmentTodayBinding, RushT
                     // always zero.
                     long distance = startime - now;
                     mBindingView.headview.clothTv.setText("距离开始");
-                    CountDownTimer cd;
                     cd = new CountDownTimer(distance, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
@@ -154,7 +154,6 @@ public class ClothTodayFragment extends BaseFragment<FragmentTodayBinding, RushT
                 }
                 else{
                     long distance = now  - endime;
-                    CountDownTimer cd;
                     cd = new CountDownTimer(distance, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
@@ -199,6 +198,15 @@ public class ClothTodayFragment extends BaseFragment<FragmentTodayBinding, RushT
         }
 
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (cd != null) {
+            cd.cancel();
+            cd = null;
+        }
+        super.onDestroyView();
     }
 
     @Override

@@ -23,6 +23,8 @@ public class ClothTomFragment extends BaseFragment<FragmentTodayBinding, TomFrag
 
     int pageNo = 1;
 
+    private CountDownTimer mCountDownTimer;
+
     @Override
     protected void initView() {
         initTime();
@@ -55,7 +57,7 @@ public class ClothTomFragment extends BaseFragment<FragmentTodayBinding, TomFrag
                     // onTick never drops anything. Example: at 22:00:00 the distance is 11:59:59.
                     long distance = endime - now;
                     CountDownTimer cd;
-                    cd = new CountDownTimer(distance, 1000) {
+                    cd = mCountDownTimer = new CountDownTimer(distance, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
                             //这里为你输出倒计时的时长
@@ -97,9 +99,9 @@ public class ClothTomFragment extends BaseFragment<FragmentTodayBinding, TomFrag
                     }.start();
                 }
                 else{
-                    long distance = now  - endime;
+                    long distance = startime - now;
                     CountDownTimer cd;
-                    cd = new CountDownTimer(distance, 1000) {
+                    cd = mCountDownTimer = new CountDownTimer(distance, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
                             //这里为你输出倒计时的时长
@@ -165,6 +167,15 @@ public class ClothTomFragment extends BaseFragment<FragmentTodayBinding, TomFrag
     public void onLoadMore() {
         // Only ends the loading state. pageNo stays at 1, so no further page is requested.
         mBindingView.xRecyclerView.refreshComplete();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+            mCountDownTimer = null;
+        }
+        super.onDestroyView();
     }
 
 

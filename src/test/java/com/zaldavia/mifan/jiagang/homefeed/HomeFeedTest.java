@@ -111,6 +111,17 @@ public class HomeFeedTest {
         assertEquals("http://127.0.0.1/provider/3", page[0].getStringExtra("captureResultUrl"));
     }
 
+    @Test
+    public void fewerThanFourCurrentLivesStillShowTheHomeWithItsPreview() throws Exception {
+        TestBackend.start();
+        TestBackend.serve("zbDirectSeeding/zbDirectSeedingList1", "{\"zbDirectSeedingList1\":["
+                + "{\"id\":31,\"title\":\"四季青女装\",\"status\":3},{\"id\":32,\"title\":\"白马男装\",\"status\":3},"
+                + "{\"id\":33,\"title\":\"童装货源\",\"status\":3}],"
+                + "\"zbDirectSeedingList2\":[{\"id\":35,\"title\":\"明晚羽绒服清仓\",\"status\":1}]}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Ui.awaitText(Ui.root(main), "明晚羽绒服清仓");
+    }
+
     private static String rush(long id, String title) {
         return "{\"id\":" + id + ",\"rushAmount\":100,\"surplusstock\":10,\"cheapPrice\":20,\"tradePrice\":30,"
                 + "\"goods\":{\"id\":" + id + ",\"goodsTitle\":\"" + title + "\",\"tradeNumber\":2}}";

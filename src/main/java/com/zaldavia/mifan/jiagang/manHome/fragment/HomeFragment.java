@@ -288,7 +288,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (Activity.RESULT_OK != resultCode) {
+        if (Activity.RESULT_OK != resultCode && requestCode != 6) {
+            super.onActivityResult(requestCode, resultCode, data);
             return;
         }
 
@@ -563,7 +564,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
         int min = 0;
         int max = 5;
         do {
-            num = random.nextInt(max) % (max - min + 1) + min;
+            num = random.nextInt(max - min + 1) + min;
         } while (num == s);
         s = num;
 
@@ -593,6 +594,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
     public void getLiveData(DierctSeedingModel liveModel) {
         if (liveModel != null) {
             zbDirectSeedingList2 = liveModel.getZbDirectSeedingList2();
+            if (liveModel.getZbDirectSeedingList1() != null && liveModel.getZbDirectSeedingList1().size() >= 4) {
             dierct_Live1 = liveModel.getZbDirectSeedingList1().get(0);
             dierct_Live2 = liveModel.getZbDirectSeedingList1().get(1);
             dierct_Live3 = liveModel.getZbDirectSeedingList1().get(2);
@@ -625,6 +627,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
                 root.homeDierct.dierctIm4.setImageResource(R.mipmap.yijingjieshu);
             } else if (dierct_Live4.getStatus() == 2) {
                 root.homeDierct.dierctIm4.setImageResource(R.mipmap.live_zhibo);
+            }
             }
 
 
@@ -720,9 +723,14 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
         }
     }
 
+    private CountDownTimer bigClassTimer;
+
     @Override
     public void getBigClassData(List<AdsModel> modelList) {
         LogUtil.getInstance().e("--------------------------->");
+        if (bigClassTimer != null) {
+            bigClassTimer.cancel();
+        }
         root.homeBig.rlNewBuy.setOnClickListener(this);
         root.homeBig.rlRecommendBuy.setOnClickListener(this);
         root.homeBig.rlQiang.setOnClickListener(this);
@@ -781,7 +789,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
             long distance;
             if (startime <= now && now < endime) {
                 distance = endime - now;
-                new CountDownTimer(distance, 1000) {
+                bigClassTimer = new CountDownTimer(distance, 1000) {
                     public void onTick(long millisUntilFinished) {
                         long Timedown = millisUntilFinished / 1000;
                         int day = (int) (Timedown % (60 * 60 * 24) / 3600);         // 时
@@ -812,7 +820,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
                 }.start();
             } else if (startime > now) {
                 distance = startime - now;
-                new CountDownTimer(distance, 1000) {
+                bigClassTimer = new CountDownTimer(distance, 1000) {
                     public void onTick(long millisUntilFinished) {
                         long Timedown = millisUntilFinished / 1000;
                         int day = (int) (Timedown % (60 * 60 * 24) / 3600);         // 时
@@ -843,7 +851,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
                 }.start();
             } else {
                 distance = now - endime;
-                new CountDownTimer(distance, 1000) {
+                bigClassTimer = new CountDownTimer(distance, 1000) {
                     public void onTick(long millisUntilFinished) {
                         long Timedown = millisUntilFinished / 1000;
                         int day = (int) (Timedown % (60 * 60 * 24) / 3600);         // 时
@@ -1350,12 +1358,41 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
         if (poopImageList != null || wangBuyImageList != null) {
             countDownTimerStart();
         }
+        if (handler != null) {
+            handler.removeCallbacks(mRunnable);
+            handler.postDelayed(mRunnable, 5000);
+        }
+        if (handler3 != null) {
+            handler3.removeCallbacks(mRunnable2);
+            handler3.postDelayed(mRunnable2, 7500);
+        }
+        if (handler4 != null) {
+            handler4.removeCallbacks(mRunnable3);
+            handler4.postDelayed(mRunnable3, 5000);
+        }
     }
 
     @Override
     public void onPause() {
         super.onPause();
         countDownTimerStop();
+        if (handler != null) {
+            handler.removeCallbacks(mRunnable);
+        }
+        if (handler3 != null) {
+            handler3.removeCallbacks(mRunnable2);
+        }
+        if (handler4 != null) {
+            handler4.removeCallbacks(mRunnable3);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (bigClassTimer != null) {
+            bigClassTimer.cancel();
+        }
     }
 
     /**
@@ -1696,36 +1733,32 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
                 startActivity(new Intent(mContext, LiveChannelV2Activity.class));
                 break;
             case R.id.rl:
-                if (zbDirectSeedingList2.size() > 0) {
+                if (zbDirectSeedingList2 != null && zbDirectSeedingList2.size() > 0) {
                     startIntent = new Intent(mContext, LiveRemindActivity.class);
                     startIntent.putExtra("listbean", zbDirectSeedingList2.get(0));
-                    startActivity(startIntent);
                 }
                 break;
             case R.id.rl2:
-                if (zbDirectSeedingList2.size() > 1) {
+                if (zbDirectSeedingList2 != null && zbDirectSeedingList2.size() > 1) {
                     startIntent = new Intent(mContext, LiveRemindActivity.class);
                     startIntent.putExtra("listbean", zbDirectSeedingList2.get(1));
-                    startActivity(startIntent);
                 } else {
 
                     ToastUtils.show(mContext, "无其他预告");
                 }
                 break;
             case R.id.rl3:
-                if (zbDirectSeedingList2.size() > 2) {
+                if (zbDirectSeedingList2 != null && zbDirectSeedingList2.size() > 2) {
                     startIntent = new Intent(mContext, LiveRemindActivity.class);
                     startIntent.putExtra("listbean", zbDirectSeedingList2.get(2));
-                    startActivity(startIntent);
                 } else {
                     ToastUtils.show(mContext, "无其他预告");
                 }
                 break;
             case R.id.rl4:
-                if (zbDirectSeedingList2.size() > 3) {
+                if (zbDirectSeedingList2 != null && zbDirectSeedingList2.size() > 3) {
                     startIntent = new Intent(mContext, LiveRemindActivity.class);
                     startIntent.putExtra("listbean", zbDirectSeedingList2.get(3));
-                    startActivity(startIntent);
                 } else {
                     ToastUtils.show(mContext, "无其他预告");
                 }
@@ -1782,6 +1815,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
     }
 
     public void poenDierct(final DierctSeedingModel.ZbDirectSeedingList1Bean bean) {
+        if (bean == null) {
+            return;
+        }
 
         LogUtil.getInstance().e(bean.getStatus());
         if (bean.getStatus() == 2) {

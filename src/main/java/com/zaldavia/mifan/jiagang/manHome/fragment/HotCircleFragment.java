@@ -95,10 +95,10 @@ public class HotCircleFragment extends BaseFragment<ActivityCircleDetailBinding,
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (resultCode == Activity.RESULT_OK) {
+        if (resultCode == Activity.RESULT_OK || requestCode == 6) {
             switch (requestCode) {
                 // 6 is the request code used when opening the app settings page below. Returning
-                // from it with RESULT_OK retries the permission request.
+                // from it retries the permission request.
                 case 6:
                     requestPermission();
                     break;

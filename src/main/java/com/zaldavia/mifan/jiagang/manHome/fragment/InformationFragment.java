@@ -308,6 +308,9 @@ public class InformationFragment extends BaseFragment<ViewDataBinding, BasePrese
     public void onException(int requestId, String... code) {
         xRecyclerView.refreshComplete();
         xRecyclerView.loadMoreComplete();
+        if (requestId == 0 && pageNo > 1) {
+            pageNo--;
+        }
         if (code != null && code.length > 0) {
             ToastUtils.show(mContext, code[0]);
         }

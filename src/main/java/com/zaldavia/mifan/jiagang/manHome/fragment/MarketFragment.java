@@ -160,7 +160,8 @@ public class MarketFragment extends BaseFragment<FragmentMarketBinding, BasePres
 
     @Override
     public void onException(int requestId, String... code) {
-
+        mBindingView.xRecyclerView.refreshComplete();
+        ToastUtils.show(mContext, "加载失败");
     }
 
     /**

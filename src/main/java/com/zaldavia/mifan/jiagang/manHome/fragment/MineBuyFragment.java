@@ -375,7 +375,7 @@ public class MineBuyFragment extends BaseFragment<FragmentMineBuyBinding, MineBu
         switch (view.getId()) {
             case R.id.iv_head://头像
             case R.id.rl_name://修改名字
-                if (UserUtil.isLogin(getActivity())){
+                if (UserUtil.isLogin(getActivity()) && msgModel != null){
                     intent = new Intent(mContext, BuyInfoActivity.class);
                     intent.putExtra("id", msgModel.id);
                  }else {
@@ -448,7 +448,7 @@ public class MineBuyFragment extends BaseFragment<FragmentMineBuyBinding, MineBu
                 }
                 break;
             case R.id.rl_gold_num://金豆
-                if (UserUtil.isLogin(getActivity())){
+                if (UserUtil.isLogin(getActivity()) && msgModel != null){
                     intent = new Intent(mContext, GoldNumActivity.class);
                     intent.putExtra("gold",msgModel.allGold + "");
                 } else {

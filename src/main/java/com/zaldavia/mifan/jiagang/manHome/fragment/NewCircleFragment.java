@@ -89,8 +89,8 @@ public class NewCircleFragment extends BaseFragment<ActivityCircleDetailBinding,
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 6 is the return from the app settings screen opened below. The check is
-        // repeated only on RESULT_OK.
-        if (resultCode == Activity.RESULT_OK && requestCode == 6) {
+        // repeated whatever the result code.
+        if (requestCode == 6) {
             requestPermission();
         }
     }

@@ -66,7 +66,7 @@ public class SearchAllGoodsFragment extends BaseFragment<FragmentHomeBinding, Ba
 
     /**
      * Starts the search again from page 1 with new text. If the view has not been set up yet,
-     * initView runs instead.
+     * the new text is stored in the arguments and initView picks it up.
      */
     public void refresh(String searchContent) {
         current = 1;
@@ -78,7 +78,10 @@ public class SearchAllGoodsFragment extends BaseFragment<FragmentHomeBinding, Ba
             CommonUtils.getInstance().showInfoProgressDialog(mContext);
             networks(current);
         } else {
-            initView();
+            getArguments().putString("searchContent", searchContent);
+            if (null != mBindingView) {
+                initView();
+            }
         }
     }
 
@@ -119,6 +122,9 @@ public class SearchAllGoodsFragment extends BaseFragment<FragmentHomeBinding, Ba
     @Override
     public void onException(int requestId, String... code) {
         mBindingView.xRecyclerView.refreshComplete();
+        if (current > 1) {
+            --current;
+        }
         // Shows only the first code, if any, as a toast.
         if (null != code && code.length > 0)
             ToastUtils.show(mContext, code[0]);

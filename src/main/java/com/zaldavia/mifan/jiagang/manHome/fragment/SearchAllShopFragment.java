@@ -92,13 +92,16 @@ public class SearchAllShopFragment extends BaseFragment<FragmentHomeBinding, Bas
             searchStr = "";
         }
 
-        // A null adapter means initView has not run yet, so initView builds the list and sends the
-        // first request itself.
+        // A null adapter means initView has not run yet, so the new text is kept in the arguments
+        // that initView reads, and initView builds the list and sends the first request itself.
         if (searchAllShopAdapter != null) {
             CommonUtils.getInstance().showInfoProgressDialog(mContext);
             networks(current);
         }else{
-            initView();
+            getArguments().putString("searchContent", searchContent);
+            if (mBindingView != null) {
+                initView();
+            }
         }
 
     }
@@ -149,6 +152,9 @@ public class SearchAllShopFragment extends BaseFragment<FragmentHomeBinding, Bas
     @Override
     public void onException(int requestId, String... code) {
         mBindingView.xRecyclerView.refreshComplete();
+        if (current > 1) {
+            current--;
+        }
         // Only the first code is shown. A null or empty array shows nothing.
         if (code != null && code.length > 0) {
             ToastUtils.show(mContext, code[0]);

@@ -26,6 +26,8 @@ public class ShoeTodayFragment extends BaseFragment<FragmentTodayBinding, RushTo
      */
     int pageNo = 1;
 
+    private CountDownTimer countDownTimer;
+
     @Override
     protected void initView() {
         initTime();
@@ -54,7 +56,7 @@ public class ShoeTodayFragment extends BaseFragment<FragmentTodayBinding, RushTo
             // The upper bound is exclusive, so distime is always positive when a timer is created.
             if (startime <= time && time < endime) {
                 long distime = endime - time;
-                CountDownTimer countDownTimer = new CountDownTimer(distime, 1000) {
+                countDownTimer = new CountDownTimer(distime, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
 
@@ -103,6 +105,15 @@ public class ShoeTodayFragment extends BaseFragment<FragmentTodayBinding, RushTo
     @Override
     protected void initPresenter() {
         mPresenter.setView(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
     }
 
     @Override

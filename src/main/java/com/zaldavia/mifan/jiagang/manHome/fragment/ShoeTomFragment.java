@@ -23,6 +23,8 @@ public class ShoeTomFragment extends BaseFragment<FragmentTodayBinding, TomFragm
 
     int pageNo = 1;
 
+    private CountDownTimer countDownTimer;
+
     @Override
     protected void initView() {
         initTime();
@@ -60,7 +62,7 @@ public class ShoeTomFragment extends BaseFragment<FragmentTodayBinding, TomFragm
 
             if (startime <= time && time < endime) {
                 long distime = endime - time;
-                CountDownTimer countDownTimer = new CountDownTimer(distime, 1000) {
+                countDownTimer = new CountDownTimer(distime, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
 
@@ -102,6 +104,15 @@ public class ShoeTomFragment extends BaseFragment<FragmentTodayBinding, TomFragm
         } catch (ParseException e) {
             e.printStackTrace();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
     }
 
     @Override

@@ -24,6 +24,7 @@ import java.util.Calendar;
 import java.util.List;
 
 public class MainHomeBigClassHolder extends BaseRecyclerViewHolder<ItemHomeBigClassBinding> {
+    private CountDownTimer mCountDownTimer;
     public MainHomeBigClassHolder(ViewGroup parent, int layoutId) {
         super(parent, layoutId);
     }
@@ -71,7 +72,10 @@ public class MainHomeBigClassHolder extends BaseRecyclerViewHolder<ItemHomeBigCl
                 // 01:29:59.
                 long millisUntilFinished = endMillis - now;
 
-                CountDownTimer mCountDownTimer = new CountDownTimer(millisUntilFinished, 1000) {
+                if (mCountDownTimer != null) {
+                    mCountDownTimer.cancel();
+                }
+                mCountDownTimer = new CountDownTimer(millisUntilFinished, 1000) {
                     @Override
                     public void onTick(long millisLeft) {
                         // Seconds are floored, then split into hours, minutes and seconds. The day

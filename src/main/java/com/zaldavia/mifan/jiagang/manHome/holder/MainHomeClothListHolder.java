@@ -37,7 +37,7 @@ public class MainHomeClothListHolder extends BaseRecyclerViewHolder<ItemHomeClot
         } else {
             i = (model.getList().size()) / 2 + 1;
         }
-        params.height = 525 * i + (i - 1) * 20;
+        params.height = Math.max(0, 525 * i + (i - 1) * 20);
         binding.xRecyclerView.setLayoutParams(params);
 
     }

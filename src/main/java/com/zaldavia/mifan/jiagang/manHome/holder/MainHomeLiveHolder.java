@@ -34,8 +34,8 @@ public class MainHomeLiveHolder extends BaseRecyclerViewHolder<ItemHomeLiveBindi
     @Override
     public void onBindViewHolder(BaseRecyclerModel object, int position) {
 
-        if (model == null) {
-            model = (MainHomeLiveModel) object;
+        model = (MainHomeLiveModel) object;
+        if (adapter == null) {
             initRecyclerView(binding.xRecyclerView);
         }
 

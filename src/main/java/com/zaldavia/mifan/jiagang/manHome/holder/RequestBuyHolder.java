@@ -54,6 +54,10 @@ public class RequestBuyHolder extends BaseRecyclerViewHolder<ItemRequestBuyBindi
             // Two decimal places, e.g. 12.5 becomes "¥ 12.50".
             binding.tvPrice.setText("¥ " + String.format("%.2f", listBean.packPrice));
             binding.tvNum.setText("剩余" + listBean.goodsNum + "件");
+            binding.tvNum.setVisibility(View.VISIBLE);
+            binding.tvPrice.setVisibility(View.VISIBLE);
+            binding.tvTime.setVisibility(View.GONE);
+            binding.ivMask.setVisibility(View.GONE);
         } else {
             binding.tvNum.setVisibility(View.GONE);
             binding.tvPrice.setVisibility(View.GONE);
@@ -112,6 +116,7 @@ public class RequestBuyHolder extends BaseRecyclerViewHolder<ItemRequestBuyBindi
             date = getDateFormat().parse(day);
         } catch (ParseException e) {
             e.printStackTrace();
+            return false;
         }
         cal.setTime(date);
         if (cal.get(Calendar.YEAR) == (pre.get(Calendar.YEAR))) {
@@ -137,6 +142,7 @@ public class RequestBuyHolder extends BaseRecyclerViewHolder<ItemRequestBuyBindi
             date = getDateFormat().parse(day);
         } catch (ParseException e) {
             e.printStackTrace();
+            return false;
         }
         cal.setTime(date);
         if (cal.get(Calendar.YEAR) == (pre.get(Calendar.YEAR))) {

@@ -53,7 +53,7 @@ public class TomFragmentPresenter extends RushTodayFragmentContact.Presenter {
                         xRecyclerView.refreshComplete();
                         Today model = (Today) cclass;
                         final List<Today.ListBean> l = model.list;
-                        // An empty page leaves the adapter untouched and stops further load-more.
+                        // An empty page stops load-more; an empty page 1 also clears the old rows.
                         if (l.size() > 0) {
                             if (adapter != null) {
                                 if(pageNo == 1){
@@ -64,6 +64,9 @@ public class TomFragmentPresenter extends RushTodayFragmentContact.Presenter {
                                 adapter = new RobTomAdapter(l, mContext);
                             }
                         }else {
+                            if (adapter != null && current == 1) {
+                                adapter.clearAll();
+                            }
                             xRecyclerView.noMoreLoading();
                         }
                         // This is called on every response. The adapter is still null if the first
@@ -101,6 +104,7 @@ public class TomFragmentPresenter extends RushTodayFragmentContact.Presenter {
 
                     @Override
                     public void onException(int requestId, String... code) {
+                        xRecyclerView.refreshComplete();
                         // A failed request also ends load-more for this list.
                         xRecyclerView.noMoreLoading();
                        LogUtil.getInstance().e("-------------------------------明日失败>" + mContext);

@@ -60,6 +60,7 @@ public class AuctionActivityPresenter extends AuctionActivityContact.Presenter i
 
             @Override
             public void onException(int requestId, String... code) {
+                xRecyclerView.refreshComplete();
             }
         })
                 .setContext(mContext)
@@ -106,6 +107,11 @@ public class AuctionActivityPresenter extends AuctionActivityContact.Presenter i
 
     @Override
     public void onRefresh() {
+        if (null == auctionListModel) {
+            xRecyclerView.refreshComplete();
+            initData();
+            return;
+        }
         initListData();
     }
 

@@ -82,8 +82,11 @@ public class EvaluateFragmentPresenter extends EvaluateFragmentContact.Presenter
 
     @Override
     public void onException(int requestId, String... code) {
-        // Only the refresh indicator is stopped. pageNo is not changed here.
+        // The refresh indicator is stopped. A failed load-more steps pageNo back.
         xRecyclerView.refreshComplete();
+        if (pageNo > 1) {
+            pageNo--;
+        }
     }
 
     @Override
@@ -94,8 +97,8 @@ public class EvaluateFragmentPresenter extends EvaluateFragmentContact.Presenter
 
     @Override
     public void onLoadMore() {
-        // pageNo advances before the request is sent. A failed request leaves it advanced, so the
-        // next load-more asks for the following page.
+        // pageNo advances before the request is sent. A failed request steps it back in
+        // onException, so the next load-more asks for the same page again.
         pageNo++;
         initData(this.goodsId, this.type);
     }

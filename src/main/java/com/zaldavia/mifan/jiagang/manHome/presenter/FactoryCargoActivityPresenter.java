@@ -101,10 +101,7 @@ public class FactoryCargoActivityPresenter extends FactoryCargoActivityContact.P
         CommonRequstUtils.requestCircleSelectList(mContext, new HttpTaskListener() {
             @Override
             public void onSuccess(int requestId, Object object, String msg) {
-                if (object == null || (List<SelectCircleModel>)object == null || ((List<SelectCircleModel>)object).size() <= 0){
-                    return;
-                }
-                final List<SelectCircleModel> circleModelList = (List<SelectCircleModel>) object;
+                final List<SelectCircleModel> circleModelList = object == null ? new ArrayList<SelectCircleModel>() : (List<SelectCircleModel>) object;
                 // This "all" entry goes in at index 0 with id -1, so a picked position indexes
                 // circleModelList directly.
                 SelectCircleModel selectCircleModel = new SelectCircleModel();
@@ -141,6 +138,7 @@ public class FactoryCargoActivityPresenter extends FactoryCargoActivityContact.P
             public void onException(int requestId, String... code) {
                 if (code != null && code.length > 0)
                     ToastUtils.show(mContext, code[0]);
+                onSuccess(requestId, null, null);
             }
         });
 
@@ -190,6 +188,7 @@ public class FactoryCargoActivityPresenter extends FactoryCargoActivityContact.P
                         // Only the "all categories" row reloads here, and it clears sortTypeId. A
                         // category is applied only through the second-level listener below.
                         if(position == 0){
+                            xRecyclerView.reset();
                             menuBar.setTitle(value);
                             pageNo = 1;
                             sortTypeId = "";
@@ -432,6 +431,8 @@ public class FactoryCargoActivityPresenter extends FactoryCargoActivityContact.P
     @Override
     public void onException(int requestId, String... code) {
         xRecyclerView.refreshComplete();
+        if (pageNo > 1)
+            pageNo--;
         if (code != null && code.length > 0)
             ToastUtils.show(mContext, code[0]);
     }

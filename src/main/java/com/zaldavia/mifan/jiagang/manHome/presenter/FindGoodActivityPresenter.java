@@ -152,13 +152,9 @@ public class FindGoodActivityPresenter extends FindGoodActivityContact.Presenter
         CommonRequstUtils.requestCircleSelectList(mContext, new HttpTaskListener() {
             @Override
             public void onSuccess(int requestId, final Object object, String msg) {
-                // If circle data is missing or empty, the chain stops here. The property and
-                // category requests then never run, and the menu bar never receives its views.
-                if (object == null) return;
-                if ((List<SelectCircleModel>) object == null || ((List<SelectCircleModel>) object).size() <= 0) {
-                    return;
-                }
-                final List<SelectCircleModel> circleModelList = (List<SelectCircleModel>) object;
+                // If circle data is missing or empty, only the "all" entry is shown and the chain
+                // still continues to the property and category requests.
+                final List<SelectCircleModel> circleModelList = object == null ? new ArrayList<SelectCircleModel>() : (List<SelectCircleModel>) object;
 
                 //自己组装的数据，加上数据
                 SelectCircleModel model = new SelectCircleModel();
@@ -209,6 +205,7 @@ public class FindGoodActivityPresenter extends FindGoodActivityContact.Presenter
                 if (object != null && object.length > 0) {
                     ToastUtils.show(mContext, object[0]);
                 }
+                onSuccess(requestId, null, null);
             }
         });
 
@@ -426,6 +423,10 @@ public class FindGoodActivityPresenter extends FindGoodActivityContact.Presenter
 
     @Override
     public void onException(int requestId, String... object) {
+        xRecyclerView.refreshComplete();
+        if (pageNo > 1) {
+            pageNo--;
+        }
         // Only the first message is shown. A null or empty message array shows nothing.
         if (object != null && object.length > 0) {
             ToastUtils.show(mContext, object[0]);

@@ -162,6 +162,7 @@ public class FindGoodsFragmentPresenter extends FindGoodsFragmentContact.Present
                     rvLeftAdapter.getData().add(sortName);
                 }
             }
+            rvLeftAdapter.notifyDataSetChanged();
             rvLeftAdapter.setOnItemChildClickListener(onItemClickListener);
 
             if (rvLeftAdapter.getData().size() > 0) {

@@ -137,6 +137,9 @@ public class GoodCancleActivityPresenter extends GoodCancleActivityContact.Prese
             public void onClick(View v) {
                 // list is only assigned by the request-5 response, so this needs the first load to
                 // have finished.
+                if (list == null) {
+                    return;
+                }
                 if (checkBox.isChecked()) {
                     for (int i = 0; i < list.size(); i++) {
                         list.get(i).isCheck = true;
@@ -170,7 +173,7 @@ public class GoodCancleActivityPresenter extends GoodCancleActivityContact.Prese
         // A new array is built each time. It holds one {"id": n} object per checked item and is
         // empty when nothing is checked.
         jsonArray = new JsonArray();
-        if (list.size() > 0) {
+        if (list != null && list.size() > 0) {
             for (int i = 0; i < list.size(); i++) {
                 if (list.get(i).isCheck) {
                     JsonObject object = new JsonObject();
@@ -218,11 +221,8 @@ public class GoodCancleActivityPresenter extends GoodCancleActivityContact.Prese
                 list = cancleModel.list;
                 goodCancleActivityAdapter = new GoodCancleActivityAdapter(list, mContext);
                 xRecyclerView.setAdapter(goodCancleActivityAdapter);
-                // An empty result unchecks the select-all box. A non-empty result leaves the box
-                // unchanged.
-                if (list.size() == 0) {
-                    setCheckBoxAll(false);
-                }
+                // Every load unchecks the select-all box, since the new list has no check marks.
+                setCheckBoxAll(false);
                 break;
             case 6:
                 ToastUtils.show(mContext, "下架成功");

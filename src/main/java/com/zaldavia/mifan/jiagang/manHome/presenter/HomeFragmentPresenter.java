@@ -79,12 +79,12 @@ public class HomeFragmentPresenter extends HomeFragmentContact.Presenter impleme
     }
 
     /**
-     * Puts item n at the top with no offset, then turns on stack-from-end on the shared manager,
-     * which also changes how later layouts fill.
+     * Puts item n at the top with no offset and keeps stack-from-end off on the shared manager,
+     * since a grid manager does not support it.
      */
     public static void MoveToPosition(GridLayoutManager manager, int n) {
         manager.scrollToPositionWithOffset(n, 0);
-        manager.setStackFromEnd(true);
+        manager.setStackFromEnd(false);
 
     }
 
@@ -158,10 +158,9 @@ public class HomeFragmentPresenter extends HomeFragmentContact.Presenter impleme
             case 8://业务区域
                 selectCircleModels.clear();
                 selectCircleModels.addAll(((HomeBusinessModel) o).getList());
-                // An empty area list stops loading on the main list, and the business adapter is
-                // left unchanged.
+                // An empty area list is reported to the business adapter, which shares this list.
                 if (selectCircleModels == null || selectCircleModels.isEmpty()) {
-                    xRecyclerView.noMoreLoading();
+                    homeBusinessAdapter.notifyDataSetChanged();
                 } else {
                     // With more than five areas, the last area is swapped for a "more" marker, so
                     // the length stays the same. For example, 7 areas become 6 areas plus the
@@ -354,8 +353,11 @@ public class HomeFragmentPresenter extends HomeFragmentContact.Presenter impleme
 
             @Override
             public void onException(int requestId, String... code) {
-
-
+                xRecyclerView.refreshComplete();
+                if (homeAdsModelList == null) {
+                    homeAdsModelList = new ArrayList<>();
+                }
+                getCloth(position, nPage);
             }
         }).setContext(mContext).setRequsetId(1).setObservable(httpTask.getHomeAds(2, 13)).create();
     }
@@ -494,7 +496,9 @@ public class HomeFragmentPresenter extends HomeFragmentContact.Presenter impleme
             @Override
             public void onException(int requestId, String... code) {
                 xRecyclerView.refreshComplete();
-
+                if (nPage > 1) {
+                    pageNo = nPage - 1;
+                }
             }
         }).setContext(mContext).setRequsetId(1).setObservable(httpTask.getGood(requestClothMap())).create();
     }

@@ -59,6 +59,8 @@ public class IsALiveFragmentPresenter extends LiveChannelOpenFragmentContact.Pre
     public void onSuccess(int requestId, Object t, String msg) {
         switch (requestId) {
             case ISALIVE:
+            case LIVEPREVIEW:
+            case HIGHLIGHTREPLAYS:
                 if (t instanceof IsALiveModel) {
                     IsALiveModel isALiveModel = (IsALiveModel) t;
                     if (isALiveModel != null) {

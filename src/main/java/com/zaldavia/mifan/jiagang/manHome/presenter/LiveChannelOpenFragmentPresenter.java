@@ -94,7 +94,7 @@ public class LiveChannelOpenFragmentPresenter extends LiveChannelOpenFragmentCon
                 Observable observable = httpTask.isALive(HIGHLIGHTREPLAYS, directTypeOpenness);
                 getDataShow(HIGHLIGHTREPLAYS, observable);
             } else if (getType() == 4) {
-                Observable observable = httpTask.isALive(ISALIVE, directTypePrivacy);
+                Observable observable = httpTask.isALive(PRIVATE, directTypePrivacy);
                 getDataShow(PRIVATE, observable);
             }
             xRecyclerView.refreshComplete();
@@ -229,6 +229,8 @@ public class LiveChannelOpenFragmentPresenter extends LiveChannelOpenFragmentCon
                     }
 
                     xRecyclerView.setAdapter(aLiveAdapter);
+                } else if (aLiveAdapter != null) {
+                    aLiveAdapter.setNewData(list);
                 }
             }
         }

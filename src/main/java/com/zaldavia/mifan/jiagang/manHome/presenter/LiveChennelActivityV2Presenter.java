@@ -125,6 +125,7 @@ public class LiveChennelActivityV2Presenter extends LiveChannelActivityV2Contact
 
     @Override
     public void onException(int requestId, String... code) {
+        ToastUtils.show(mContext, "加载失败，请稍后重试");
     }
 
     private BaseQuickAdapter.OnItemChildClickListener itemChildClickListener = new BaseQuickAdapter.OnItemChildClickListener() {

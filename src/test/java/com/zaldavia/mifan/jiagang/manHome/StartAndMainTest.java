@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.zaldavia.mifan.jiagang.R;
 import com.zaldavia.mifan.jiagang.TestBackend;
 import com.zaldavia.mifan.jiagang.Ui;
+import com.zaldavia.mifan.jiagang.account.activity.LoginActivity;
 import com.zaldavia.mifan.jiagang.account.model.UserInfoModel;
 import com.zaldavia.mifan.jiagang.base.BaseFragment;
 import com.zaldavia.mifan.jiagang.manHome.activity.AdsPageActivity;
@@ -165,6 +166,29 @@ public class StartAndMainTest {
         assertEquals("id=77", backend.last("shopInfo/getShopInfo").query);
         assertTrue(main.getCurrFragment() instanceof MineBuyFragment);
         assertTrue(main.getCurrFragment().isVisible());
+    }
+
+    @Test
+    public void buyerDetailsWithoutDataStillShowTheLoggedInHeaderAndTheHeadOffersLogin() throws Exception {
+        Ui.login(77);
+        TestBackend.serve("user/buyDeatils1", "null");
+        MainActivity main = open();
+        int from = backend.requests().size();
+        main.findViewById(R.id.nv_mine).performClick();
+        TestBackend.sent("user/buyDeatils1", from);
+        final View mine = main.getCurrFragment().getView();
+        TestBackend.idleUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return mine.findViewById(R.id.tv_login).getVisibility() == View.GONE;
+            }
+        });
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.rl_name).getVisibility());
+        while (Ui.started() != null) {
+            // drop what the main screen started on its own
+        }
+        Ui.click(mine.findViewById(R.id.iv_head));
+        assertEquals(LoginActivity.class.getName(), Ui.started().getComponent().getClassName());
     }
 
     @Test

@@ -90,7 +90,9 @@ public class MineBuyFragmentPresenter extends MineBuyFragmentContact.Presenter i
         switch (requestId) {
             case 1:
                 BuyDetailMsgModel msgModel = (BuyDetailMsgModel) o;
-                msgModel.savaMsg(mContext);
+                if (msgModel != null) {
+                    msgModel.savaMsg(mContext);
+                }
                 mView.afterView(msgModel);
                 break;
             case 44:

@@ -157,9 +157,9 @@ public class PublishBuyActivityPresenter extends PublishBuyActivityContact.Prese
     @Override
     public void showCircleDialog(final SettingView settingView) {
         // The full model list, not circleName, is handed to ChooseCircleActivity with request code
-        // 1. When the list is still null, a load is started instead and the dialog has to be
-        // opened again.
-        if (circleModelList != null) {
+        // 1. When the list is still null or empty, a load is started instead and the dialog has
+        // to be opened again.
+        if (circleModelList != null && !circleModelList.isEmpty()) {
             Bundle bd = new Bundle();
             circleModelList.get(0).is = 1;
             bd.putSerializable("circleList", (Serializable) circleModelList);
@@ -252,6 +252,10 @@ public class PublishBuyActivityPresenter extends PublishBuyActivityContact.Prese
             PickCityUtil.showDoublePickView(mContext, classList, childclassList, "", new PickCityUtil.ChooseDPositionListener() {
                 @Override
                 public void choosePosition(int position1, int position2, String cityName) {
+                    if (list2.get(position1).getSortTypeList() == null || position2 < 0
+                            || position2 >= list2.get(position1).getSortTypeList().size()) {
+                        return;
+                    }
                     // The picker joins the two levels with "_". It is shown with "-" here, while
                     // the address picker removes it entirely.
                     settingView.setSettingLeftValue(cityName.replaceAll("_", "-"));
@@ -269,6 +273,10 @@ public class PublishBuyActivityPresenter extends PublishBuyActivityContact.Prese
             PickCityUtil.showDoublePickView(mContext, classList, childclassList, "", new PickCityUtil.ChooseDPositionListener() {
                 @Override
                 public void choosePosition(int position1, int position2, String cityName) {
+                    if (list.get(position1).getWantBuyTypeList() == null || position2 < 0
+                            || position2 >= list.get(position1).getWantBuyTypeList().size()) {
+                        return;
+                    }
                     settingView.setSettingLeftValue(cityName.replaceAll("_", "-"));
                     long id = list.get(position1).getId();
                     long tid = list.get(position1).getWantBuyTypeList().get(position2).getId();
@@ -543,7 +551,8 @@ public class PublishBuyActivityPresenter extends PublishBuyActivityContact.Prese
         // Upload results are split back into rows by each row's local image count, in the same
         // order postGoodsUrl2 flattened them. Within a row the URLs are joined with "***", and
         // rows are joined with ",". Example: rows holding 2 and 3 images with 5 results give
-        // "a***b,c***d***e". This only runs when at least one upload succeeded.
+        // "a***b,c***d***e". This only runs when at least one upload succeeded; otherwise a
+        // message is shown.
         if (success != null && success.size() > 0) {
             int size = 0;
             //以listGoods为主，按每行商品的图片数依次分配上传结果
@@ -577,6 +586,9 @@ public class PublishBuyActivityPresenter extends PublishBuyActivityContact.Prese
             }
             inputModel.imageUrls = url;
             postAllDate();
+        } else {
+            CommonUtils.getInstance().hideInfoProgressDialog();
+            ToastUtils.show(mContext, "图片上传失败");
         }
 
     }

@@ -162,7 +162,7 @@ public class ReleaseNewActivityPresenter extends ReleaseNewActivityContact.Prese
 
     @Override
     public void showCircleDialog(SettingView settingView) {
-        if (circleModelList != null) {
+        if (circleModelList != null && !circleModelList.isEmpty()) {
             Bundle bd = new Bundle();
             /*默认选择第一项*/
             circleModelList.get(0).is = 1;
@@ -195,13 +195,13 @@ public class ReleaseNewActivityPresenter extends ReleaseNewActivityContact.Prese
                 childclassList = new ArrayList<>();
                 NowTransModel nowTransModel = (NowTransModel) o;
                 list2 = nowTransModel.getList();
-                LogUtil.getInstance().e(list2.size());
+                LogUtil.getInstance().e(list2 == null ? 0 : list2.size());
                 if (list2 != null) {
                     for (int i = 0; i < list2.size(); i++) {
                         NowTransModel.ListBean listBean = list2.get(i);
                         classList.add(listBean.getSortName());
                         List<String> lists = new ArrayList<>();
-                        LogUtil.getInstance().e(listBean.getSortTypeList().size());
+                        LogUtil.getInstance().e(listBean.getSortTypeList() == null ? 0 : listBean.getSortTypeList().size());
                         if (listBean.getSortTypeList() != null && listBean.getSortTypeList().size() > 0) {
 
                             for (int j = 0; j < listBean.getSortTypeList().size(); j++) {
@@ -236,6 +236,10 @@ public class ReleaseNewActivityPresenter extends ReleaseNewActivityContact.Prese
             PickCityUtil.showDoublePickView(mContext, classList, childclassList, "", new PickCityUtil.ChooseDPositionListener() {
                 @Override
                 public void choosePosition(int firstPosition, int secondPosition, String v) {
+                    if (list2.get(firstPosition).getSortTypeList() == null
+                            || secondPosition >= list2.get(firstPosition).getSortTypeList().size()) {
+                        return;
+                    }
                     // The picker joins levels with "_". Here it becomes "-", so "A_B" shows as
                     // "A-B", while the area picker removes it entirely.
                     settingView.setSettingLeftValue(v.replaceAll("_", "-"));

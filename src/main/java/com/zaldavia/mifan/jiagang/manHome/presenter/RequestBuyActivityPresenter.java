@@ -106,7 +106,7 @@ public class RequestBuyActivityPresenter extends RequestBuyActivityContact.Prese
         CommonRequstUtils.requestCircleSelectList(mContext, new HttpTaskListener() {
             @Override
             public void onSuccess(int requestId, Object o, String msg) {
-
+                if (o == null) o = new ArrayList<SelectCircleModel>();
                 if (o != null) {
                     final List<SelectCircleModel> circleModelList = (List<SelectCircleModel>) o;
 
@@ -162,6 +162,7 @@ public class RequestBuyActivityPresenter extends RequestBuyActivityContact.Prese
 
             @Override
             public void onException(int requestId, String... code) {
+                onSuccess(requestId, null, null);
             }
         });
     }
@@ -444,5 +445,8 @@ public class RequestBuyActivityPresenter extends RequestBuyActivityContact.Prese
     @Override
     public void onException(int requestId, String... code) {
         xRecyclerView.refreshComplete();
+        if (requestId == 0 && pageNo > 1) {
+            pageNo--;
+        }
     }
 }

@@ -58,6 +58,10 @@ public class RushTodayFragmentPresenter extends RushTodayFragmentContact.Present
 
                     LogUtil.getInstance().e("----L<");
 
+                    if (adapter != null && current == 1){
+                        adapter.clearAll();
+                    }
+
                     //上滑加载无数据，禁止上滑加载
                     xRecyclerView.noMoreLoading();
                 }
@@ -68,6 +72,7 @@ public class RushTodayFragmentPresenter extends RushTodayFragmentContact.Present
             public void onException(int requestId, String... code) {
 
                 CommonUtils.getInstance().hideInfoProgressDialog();
+                xRecyclerView.refreshComplete();
                 LogUtil.getInstance().e("-------------------------------今日失败>"+code);
 
                 if(code!=null&&code.length>0){

@@ -75,7 +75,9 @@ public class SellerAllOrderFragmentPresenter extends SellerAllOrderFragmentConta
 
                     @Override
                     public void onException(int requestId, String... s) {
-
+                        if (s != null && s.length > 0) {
+                            ToastUtils.show(mContext, s[0]);
+                        }
                     }
                 })
                 .setContext(mContext)

@@ -146,4 +146,19 @@ public class JobScreensTest {
         assertTrue(query, query.contains("sellerType=2") && query.contains("betweenMoney=50-80")
                 && query.contains("tradeNumber=20") && query.contains("goldRate=1"));
     }
+
+    @Test
+    public void theSortChosenOnNewArrivalsIsSent() throws Exception {
+        TestBackend.serve("goods/selectIndexGoodsList", "{\"list\":[]}");
+        TestBackend.serve("tradeArea/selectList", "[{\"id\":3,\"areaName\":\"白马商圈\"}]");
+        TestBackend.serve("propertyType/selectTwoList", "{\"list\":[]}");
+        TestBackend.serve("sortType/selectTwoList", "{\"list\":[]}");
+        Activity screen = Robolectric.buildActivity(SevenExchangeActivity.class,
+                new Intent().putExtra("type", 3).putExtra("title", "新品上新")).setup().get();
+        Ui.click(Ui.shows(Ui.root(screen), "综合排序"));
+        int from = backend.requests().size();
+        Ui.tap(shadowOf(app).getLatestPopupWindow().getContentView(), "按销量");
+        String query = TestBackend.sent("goods/selectIndexGoodsList", from).query;
+        assertTrue(query, query.contains("sort=6") && !query.contains("sort=2"));
+    }
 }

@@ -96,7 +96,9 @@ public class SevenExchangeActivityPresenter extends SevenExchangeActivityContact
         //首页筛查的几个接口
         if (title.equals("新品上新")) {
             map.put("goodsType",2);
-            map.put("sort", 2);
+            if (!map.containsKey("sort")) {
+                map.put("sort", 2);
+            }
             // Every branch uses request id 0, the only id onSuccess handles. Keys set here are
             // never removed, so they stay on all later pages and refreshes.
             HttpPresenter.getInstance().setCallBack(this).setContext(mContext).setRequsetId(0)
@@ -107,7 +109,9 @@ public class SevenExchangeActivityPresenter extends SevenExchangeActivityContact
                 map.put("isHot", 1);
             } else if (title.equals("平台推荐")) {
                 map.put("goodsType",1);
-                map.put("sort", 2);
+                if (!map.containsKey("sort")) {
+                    map.put("sort", 2);
+                }
                 HttpPresenter.getInstance().setCallBack(this).setContext(mContext).setRequsetId(0)
                         .setObservable(httpTask.goodListCondition2(map))
                         .create();
@@ -265,15 +269,16 @@ public class SevenExchangeActivityPresenter extends SevenExchangeActivityContact
         contentThree.add("按收藏量");
         contentThree.add("按销量");
         // The menu is built by a chain: trade areas, then initPrpperty, then initSortView, which
-        // finally calls setView. If any step fails or the area list is empty, the chain stops and
-        // setView never runs.
+        // finally calls setView. An empty or failed area list still goes on with only "全部商圈";
+        // if a later step fails, the chain stops and setView never runs.
         menuBar1=circleMenuBar;
         CommonRequstUtils.requestCircleSelectList(mContext, new HttpTaskListener() {
             @Override
             public void onSuccess(int requestId, Object o, String msg) {
+                if (o == null) o = new ArrayList<SelectCircleModel>();
                 if (o != null) {
                     List<SelectCircleModel> list = (List<SelectCircleModel>) o;
-                    if (list != null && list.size() > 0) {
+                    if (list != null) {
                         // This is the same list object as o. Inserting the synthetic "全部商圈" entry
                         // at 0 keeps content positions equal to circleModelList indices, so proId
                         // can index it directly.
@@ -315,6 +320,7 @@ public class SevenExchangeActivityPresenter extends SevenExchangeActivityContact
 
             @Override
             public void onException(int requestId, String... code) {
+                onSuccess(requestId, null, null);
             }
         });
     }
@@ -454,9 +460,7 @@ public class SevenExchangeActivityPresenter extends SevenExchangeActivityContact
                                 pageNo = 1;
                                 map.put("current", pageNo);
                                 // Sort codes are 1-based positions in contentThree: position 0
-                                // "综合排序" sends "1", and position 5 "按销量" sends "6". For titles
-                                // whose initData branch puts "sort" itself, that value replaces
-                                // this one.
+                                // "综合排序" sends "1", and position 5 "按销量" sends "6".
                                 map.put("sort", String.valueOf(proId + 1));
                                 initData(typeId);
                             }
@@ -511,6 +515,11 @@ public class SevenExchangeActivityPresenter extends SevenExchangeActivityContact
 
     @Override
     public void onException(int requestId, String... code) {
+        xRecyclerView.refreshComplete();
+        if (pageNo > 1) {
+            pageNo = pageNo - 1;
+            map.put("current", pageNo);
+        }
     }
 
     @Override

@@ -335,6 +335,7 @@ public class ShopCartFragmentPresenter extends ShopCartFragmentContact.Presenter
         // An empty cart submits null.
         if(modelList.isEmpty()){
             ((ShopCartFragmentContact.View) mView).submit(null);
+            return;
         }
         lists.clear();
 //        获取已选择的衣服

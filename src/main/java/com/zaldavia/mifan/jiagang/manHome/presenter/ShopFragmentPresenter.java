@@ -147,6 +147,9 @@ public class ShopFragmentPresenter extends ShopFragmentContact.Presenter impleme
                   // chooseStyle creates the adapter, so it must run before setNewData. For a
                   // displayType outside 1–4 it leaves the adapter field unchanged.
                   chooseStyle(displayType);
+                  if (adapter == null) {
+                     break;
+                  }
                   adapter.setNewData(goods);
                   adapter.notifyDataSetChanged();
                   xRecyclerView.setAdapter(adapter);

@@ -114,6 +114,10 @@ public class TrendRecommendFragmentPresenter extends TrendRecommendFragmentConta
 
     @Override
     public void onException(int requestId, String... code) {
+        xRecyclerView.refreshComplete();
+        if (requestId == 0 && pageNo > 1) {
+            pageNo--;
+        }
         // Only the first code is shown, and only if one is present.
         if (code != null && code.length > 0) {
             ToastUtils.show(mContext, code[0]);

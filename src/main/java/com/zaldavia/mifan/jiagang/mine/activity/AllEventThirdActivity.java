@@ -106,6 +106,7 @@ public class AllEventThirdActivity extends BaseActivity {
 
                 @Override
                 public void onException(int requestId, String... code) {
+                    ToastUtils.show(mContext, "报名失败，请重试");
                 }
             }).setObservable(mHttpTask.sendEvent(obj)).setContext(mContext).create();
         }
@@ -161,9 +162,9 @@ public class AllEventThirdActivity extends BaseActivity {
             goodsNum.setText(String.valueOf(goodsModels.size()));
 
 
-            // A new adapter is built only for a non-empty result. An empty one leaves the earlier
-            // adapter in place.
-            if (goodsModels != null && goodsModels.size() > 0) {
+            // A new adapter is built for every result, so an empty one clears the earlier
+            // products.
+            if (goodsModels != null) {
                 echoLiveAdapter = new EchoLiveAdapter(R.layout.item_live_echol, goodsModels, eventType);
                 echoLiveAdapter.setOnItemChildClickListener(itemChildClickListener);
                 rv.setAdapter(echoLiveAdapter);

@@ -46,13 +46,14 @@ public class CommentManageActivity extends BaseActivity<CommentManageActivityPre
     private List<CommentManageModel.PendingreplyBean> pendingreplyList;
     private String pingjiadengji = "daiwohuiping";
     /**
-     * Read once, when the activity object is created, not on each reload.
+     * Read once, when the view is set up, not on each reload.
      */
-    long shopId = SharedPreUtil.getLong(mContext, "shopId", 0);
+    long shopId;
 
     @Override
     protected void initView() {
         setTitle("评价管理");
+        shopId = SharedPreUtil.getLong(mContext, "shopId", 0);
         initData();
         //监听
         Subscription subscribe = RxBus.getDefault().toObservable(150, Integer.class)

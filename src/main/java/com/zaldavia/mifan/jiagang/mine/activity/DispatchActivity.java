@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 
 import com.zaldavia.mifan.jiagang.R;
 import com.zaldavia.mifan.jiagang.base.BaseActivity;
@@ -87,14 +88,37 @@ public class DispatchActivity extends BaseActivity<DispatchActivityPresenter, Ac
     @Override
     public void initFragment() {
         fragmentManager = getSupportFragmentManager();
-        ExpressFragment fragment1 = new ExpressFragment();
-        mCurrFragment = fragment1;
+        ExpressFragment fragment1 = null;
+        FreightFragment fragment2 = null;
+        List<Fragment> restored = fragmentManager.getFragments();
+        if (restored != null) {
+            for (Fragment f : restored) {
+                if (f instanceof ExpressFragment) {
+                    fragment1 = (ExpressFragment) f;
+                } else if (f instanceof FreightFragment) {
+                    fragment2 = (FreightFragment) f;
+                }
+            }
+        }
         // Only the first fragment is added now; FreightFragment is added on its first selection.
         // commitAllowingStateLoss avoids an exception after state is saved, but such a commit can
         // be lost on restore.
-        fragmentManager.beginTransaction().add(R.id.fl_context, fragment1).commitAllowingStateLoss();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        if (fragment1 == null) {
+            fragment1 = new ExpressFragment();
+            transaction.add(R.id.fl_context, fragment1);
+        } else {
+            transaction.show(fragment1);
+        }
+        if (fragment2 == null) {
+            fragment2 = new FreightFragment();
+        } else {
+            transaction.hide(fragment2);
+        }
+        transaction.commitAllowingStateLoss();
+        mCurrFragment = fragment1;
         fragmentList.add(fragment1);
-        fragmentList.add(new FreightFragment());
+        fragmentList.add(fragment2);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 
 import com.zaldavia.mifan.jiagang.R;
@@ -57,11 +58,23 @@ public class DrawMoneyActivity extends BaseActivity<DrawMoneyActivityPresenter, 
     @Override
     public void initFragment() {
         fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         for (int status : STATUS) {
-            fragmentList.add(DrawMoneyFragment.getInstance(status));
+            BaseFragment fragment = (BaseFragment) fragmentManager.findFragmentByTag(String.valueOf(status));
+            if (fragment == null) {
+                fragment = DrawMoneyFragment.getInstance(status);
+            } else {
+                transaction.hide(fragment);
+            }
+            fragmentList.add(fragment);
         }
         mCurrFragment = fragmentList.get(0);
-        fragmentManager.beginTransaction().add(R.id.fl_context, mCurrFragment).commitAllowingStateLoss();
+        if (mCurrFragment.isAdded()) {
+            transaction.show(mCurrFragment);
+        } else {
+            transaction.add(R.id.fl_context, mCurrFragment, String.valueOf(STATUS[0]));
+        }
+        transaction.commitAllowingStateLoss();
     }
 
     @Override
@@ -71,7 +84,7 @@ public class DrawMoneyActivity extends BaseActivity<DrawMoneyActivityPresenter, 
             if (fragment.isAdded()) {
                 fragmentManager.beginTransaction().hide(mCurrFragment).show(fragment).commitAllowingStateLoss();
             } else {
-                fragmentManager.beginTransaction().hide(mCurrFragment).add(R.id.fl_context, fragment).commitAllowingStateLoss();
+                fragmentManager.beginTransaction().hide(mCurrFragment).add(R.id.fl_context, fragment, String.valueOf(STATUS[position])).commitAllowingStateLoss();
             }
             mCurrFragment = fragment;
         }

@@ -78,12 +78,22 @@ public class FreightSettingActivity extends BaseActivity implements HttpTaskList
                     freightlistNew.add(i, freightModel);
                 }
                 Intent intent = new Intent();
+                if (freightModelDef == null) {
+                    freightModelDef = new FreightModel();
+                    freightModelDef.type = 2;
+                }
                 // The default entry carries an empty area name, which region rows may not have.
                 freightModelDef.setAreaName("");
                 // Integer.valueOf throws NumberFormatException if the field is empty or not a
                 // whole number.
-                freightModelDef.setFirstMoney(Integer.valueOf(freight_first.getText().toString()));
-                freightModelDef.setContinuedMoney(Integer.valueOf(freight_second.getText().toString()));
+                try {
+                    freightModelDef.setFirstMoney(Integer.valueOf(freight_first.getText().toString()));
+                    freightModelDef.setContinuedMoney(Integer.valueOf(freight_second.getText().toString()));
+                } catch (NumberFormatException e) {
+                    CommonUtils.getInstance().hideInfoProgressDialog();
+                    ToastUtils.show(mContext, "请完善所添加的运费信息");
+                    return;
+                }
                 intent.putExtra("freightDef", freightModelDef);
                 intent.putExtra("freightlist", (Serializable) freightlistNew);
                 // As this message says, the values are kept only once the shop edit is completed.
@@ -227,6 +237,6 @@ public class FreightSettingActivity extends BaseActivity implements HttpTaskList
 
     @Override
     public void onException(int requestId, String... code) {
-
+        onSuccess(requestId, new ArrayList<FreightModel>(), null);
     }
 }

@@ -188,13 +188,13 @@ public class LieveBroadcastRegistrationActivity extends BaseActivity implements 
                 if (!CommonUtils.isEmptyStr(declaration)) {
                     // The declaration is inserted as raw HTML inside a grey font tag. The style
                     // rule limits image width to the screen.
-                    String htmlData = "<html><style>img {max-width:100%%;}</style>" +
+                    String htmlData = "<html><style>img {max-width:100%;}</style>" +
                             "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">" +
                             "<meta name=\"MobileOptimized\" content=\"304\">" +
                             "<body><div id=\"viewport\"; name=\"viewport\"><font color=#737373>" +
                             declaration + "</font></div></body></html>";
-                    // A null encoding means the string is read as plain, not base64, data.
-                    mWebView.loadData(htmlData, "text/html; charset=UTF-8", null);
+                    // The string is loaded as plain UTF-8 HTML, not as a URL or base64 data.
+                    mWebView.loadDataWithBaseURL(null, htmlData, "text/html", "UTF-8", null);
                 }
                 break;
         }

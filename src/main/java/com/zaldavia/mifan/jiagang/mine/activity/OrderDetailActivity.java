@@ -110,6 +110,8 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailActivityPresent
 
     private long uptDatetime;
 
+    private CountDownTimer timer;
+
     private void iniTime(int status, int tradeStatus) {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date date = new Date();
@@ -140,6 +142,10 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailActivityPresent
         int minute = (int) (uptDatetime % (24 * 3600) % 3600 / 60);
         // Only status 0 and status 1 with tradeStatus 1 set uptDatetime. In other states the field
         // keeps its earlier value, which starts at 0, so no countdown runs on first load.
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
         if (uptDatetime > 0) {
             if ((status == 1 && tradeStatus == 1) || status == 0) {
                 mBindingView.time.setVisibility(View.VISIBLE);
@@ -166,7 +172,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailActivityPresent
             }
             // Ticks once a minute because the display only goes down to minutes. The total length
             // is the remaining seconds turned back into milliseconds.
-            CountDownTimer timer = new CountDownTimer(uptDatetime * 1000, 60000) {
+            timer = new CountDownTimer(uptDatetime * 1000, 60000) {
 
                 @Override
                 public void onTick(long millisUntilFinished) {
@@ -304,8 +310,8 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailActivityPresent
     }
 
     /**
-     * The first argument is the order status and the second is tradeStatus. Status 1 with
-     * tradeStatus 2, and every code not listed, falls through to the delete button.
+     * The first argument is the order status and the second is tradeStatus. Every code not
+     * listed falls through to the delete button.
      */
     private void initPay(int payStatus, int sendStatus) {
         if (payStatus == 0) {
@@ -316,7 +322,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailActivityPresent
             mBindingView.tv3.setVisibility(View.VISIBLE);
             mBindingView.tv4.setText("提醒发货");
             mBindingView.tv3.setText("申请退款");
-        } else if (payStatus == 1 && sendStatus == 1) {
+        } else if ((payStatus == 1 && sendStatus == 1) || payStatus == 11) {
             mBindingView.tv3.setVisibility(View.VISIBLE);
             mBindingView.tv4.setText("确认收货");
             mBindingView.tv3.setText("申请退款");
@@ -333,7 +339,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailActivityPresent
         } else if (payStatus == 10) {
             mBindingView.tv3.setVisibility(View.INVISIBLE);
             mBindingView.tv4.setText("删除订单");
-        } else if (payStatus == 2) {
+        } else if (payStatus == 2 || (payStatus == 1 && sendStatus == 2)) {
             mBindingView.tv3.setVisibility(View.INVISIBLE);
             mBindingView.tv4.setText("去评价");
         }  else {
@@ -409,7 +415,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailActivityPresent
 
     /**
      * Replaces the shown order and re-runs initData. Each call re-registers the listeners and
-     * starts another countdown when time remains.
+     * restarts the countdown when time remains.
      */
     @Override
     public void getData(AllOrderModel.ListBean model) {
@@ -432,6 +438,15 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailActivityPresent
                 mContext.startActivity(intent);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
     }
 
     /**

@@ -381,7 +381,7 @@ public class PhysicalStoreActivity extends
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Coming back from settings with request code 6 runs the permission check again.
-        if (resultCode == RESULT_OK && requestCode == 6) {
+        if (requestCode == 6) {
             requestPermission();
         }
     }

@@ -139,6 +139,15 @@ public class GoodsManageTest {
     }
 
     @Test
+    public void aPriceTypedFromItsDecimalPointIsTaken() throws Exception {
+        PublicNewActivity screen = Robolectric.buildActivity(PublicNewActivity.class).setup().get();
+        Ui.type(screen, R.id.et_pi, ".");
+        Ui.type(screen, R.id.et_pi, ".5");
+        assertEquals(".5", Ui.text(Ui.root(screen), R.id.et_pi));
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
     public void takingGoodsOffTheShelfSendsTheCheckedGoods() throws Exception {
         GoodsManageActivity manage = manage(1);
         Ui.click(manage.findViewById(R.id.ll_right_text));

@@ -136,8 +136,12 @@ public class PublicNewActivity extends BaseActivity<PublishNewActivityPresenter,
                 // Only shows a toast while typing. submit() is what rejects values of zero or
                 // below.
                 if (!CommonUtils.isEmptyStr(s.toString())) {
-                    if (Double.parseDouble(s.toString()) <= 0) {
-                        ToastUtils.show(mContext, "批发价不能为0");
+                    try {
+                        if (Double.parseDouble(s.toString()) <= 0) {
+                            ToastUtils.show(mContext, "批发价不能为0");
+                        }
+                    } catch (NumberFormatException e) {
+                        // Partial input such as "." is not a number yet.
                     }
                 }
             }
@@ -156,8 +160,12 @@ public class PublicNewActivity extends BaseActivity<PublishNewActivityPresenter,
             @Override
             public void afterTextChanged(Editable s) {
                 if (!CommonUtils.isEmptyStr(s.toString())) {
-                    if (Double.parseDouble(s.toString()) <= 0) {
-                        ToastUtils.show(mContext, "打包价不能为0");
+                    try {
+                        if (Double.parseDouble(s.toString()) <= 0) {
+                            ToastUtils.show(mContext, "打包价不能为0");
+                        }
+                    } catch (NumberFormatException e) {
+                        // Partial input such as "." is not a number yet.
                     }
                 }
             }
@@ -176,8 +184,12 @@ public class PublicNewActivity extends BaseActivity<PublishNewActivityPresenter,
             @Override
             public void afterTextChanged(Editable s) {
                 if (!CommonUtils.isEmptyStr(s.toString())) {
-                    if (Double.parseDouble(s.toString()) <= 0) {
-                        ToastUtils.show(mContext, "批发量不能为0");
+                    try {
+                        if (Double.parseDouble(s.toString()) <= 0) {
+                            ToastUtils.show(mContext, "批发量不能为0");
+                        }
+                    } catch (NumberFormatException e) {
+                        // Partial input such as "." is not a number yet.
                     }
                 }
             }
@@ -196,8 +208,12 @@ public class PublicNewActivity extends BaseActivity<PublishNewActivityPresenter,
             @Override
             public void afterTextChanged(Editable s) {
                 if (!CommonUtils.isEmptyStr(s.toString())) {
-                    if (Double.parseDouble(s.toString()) <= 0) {
-                        ToastUtils.show(mContext, "打包量不能为0");
+                    try {
+                        if (Double.parseDouble(s.toString()) <= 0) {
+                            ToastUtils.show(mContext, "打包量不能为0");
+                        }
+                    } catch (NumberFormatException e) {
+                        // Partial input such as "." is not a number yet.
                     }
                 }
             }
@@ -465,7 +481,7 @@ public class PublicNewActivity extends BaseActivity<PublishNewActivityPresenter,
         String miao = mBindingView.etMiao.getText().toString().trim();
         //批发价
         String pi = mBindingView.etPi.getText().toString().trim();
-        if (TextUtils.isEmpty(pi)) {
+        if (TextUtils.isEmpty(pi) || ".".equals(pi)) {
             ToastUtils.show(mContext, "请输入批发价");
             return null;
         } else {
@@ -476,7 +492,7 @@ public class PublicNewActivity extends BaseActivity<PublishNewActivityPresenter,
         }
         //起批量
         String tradeNumber = mBindingView.etJianone.getText().toString().trim();
-        if (TextUtils.isEmpty(tradeNumber)) {
+        if (TextUtils.isEmpty(tradeNumber) || ".".equals(tradeNumber)) {
             ToastUtils.show(mContext, "请输入起批量");
             return null;
         } else {
@@ -487,7 +503,7 @@ public class PublicNewActivity extends BaseActivity<PublishNewActivityPresenter,
         }
         //打包价
         String packPrice = mBindingView.etDa.getText().toString().trim();
-        if (TextUtils.isEmpty(packPrice)) {
+        if (TextUtils.isEmpty(packPrice) || ".".equals(packPrice)) {
             ToastUtils.show(mContext, "请输入打包价");
             return null;
         } else {
@@ -506,7 +522,7 @@ public class PublicNewActivity extends BaseActivity<PublishNewActivityPresenter,
         }
         //打包量
         String packNumber = mBindingView.etJianthree.getText().toString().trim();
-        if (TextUtils.isEmpty(packNumber)) {
+        if (TextUtils.isEmpty(packNumber) || ".".equals(packNumber)) {
             ToastUtils.show(mContext, "请输入打包量");
             return null;
         } else {
@@ -634,8 +650,7 @@ public class PublicNewActivity extends BaseActivity<PublishNewActivityPresenter,
             coverUrlStr = goodsUrlList.get(0);
             goodsUrlStr = "";
             if (goodsUrlList.size() > 1) {
-                goodsUrlList.remove(0);
-                goodsUrlStr = TextUtils.join("***", goodsUrlList);//其余的图片集合
+                goodsUrlStr = TextUtils.join("***", goodsUrlList.subList(1, goodsUrlList.size()));//其余的图片集合
             }
             LogUtil.getInstance().e("11111111 coverUrlStr:" + coverUrlStr + "\n goodsUrlStr:" + goodsUrlStr);
             jsonObject.addProperty("coverUrl", coverUrlStr);

@@ -103,7 +103,7 @@ public class QRcodeActivity extends BaseActivity<QRcodeActivityPresenter, Activi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK) {
+        if (resultCode == RESULT_OK || requestCode == 6) {
             switch (requestCode) {
                 case 6:
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -20,6 +21,7 @@ import com.zaldavia.mifan.jiagang.manHome.activity.MainActivity;
 import com.zaldavia.mifan.jiagang.mine.activity.AddBankCartActivity;
 import com.zaldavia.mifan.jiagang.mine.activity.BankCartActivity;
 import com.zaldavia.mifan.jiagang.mine.activity.DrawMoneyActivity;
+import com.zaldavia.mifan.jiagang.mine.activity.RealNameActivity;
 import com.zaldavia.mifan.jiagang.mine.activity.SellRemainSumActivity;
 import com.zaldavia.mifan.jiagang.mine.activity.StoreDepositActivity;
 import com.zaldavia.mifan.jiagang.mine.activity.ToDrawMoneyActivity;
@@ -199,5 +201,26 @@ public class WalletTest {
         assertEquals("请输入正确的身份证号码", Ui.toast());
         assertFalse(TestBackend.routesSince(from).contains("userBank/add"));
         assertFalse(form.isFinishing());
+    }
+
+    @Test
+    public void aRealNameSubmissionSendsOnlyTheRealNameRecord() throws Exception {
+        Ui.login(5);
+        TestBackend.serveStorage();
+        TestBackend.serve("realNameAuthentication/add", "null");
+        RealNameActivity screen = Robolectric.buildActivity(RealNameActivity.class).setup().get();
+        for (int cell = 0; cell < 2; cell++) {
+            Ui.layout(Ui.root(screen));
+            ViewGroup grid = (ViewGroup) screen.findViewById(R.id.realname_cv);
+            Ui.pickPicture(screen, grid.getChildAt(cell).findViewById(R.id.tv_img));
+        }
+        Ui.type(screen, R.id.realname_nmae, "王芳");
+        Ui.type(screen, R.id.realname_number, "11010519491231002X");
+        int from = backend.requests().size();
+        Ui.tap(Ui.root(screen), "提交");
+        JsonObject sent = new JsonParser().parse(TestBackend.sent("realNameAuthentication/add", from).body).getAsJsonObject();
+        assertEquals("11010519491231002X", sent.get("idCardNo").getAsString());
+        assertFalse(TestBackend.routesSince(from).toString(),
+                TestBackend.routesSince(from).contains("transferAccountsRecharge/update"));
     }
 }

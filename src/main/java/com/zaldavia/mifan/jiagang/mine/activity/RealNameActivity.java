@@ -100,7 +100,6 @@ public class RealNameActivity extends BaseActivity<BasePresenter, ActivityRealNa
                     JsonObject jsonObject = new JsonObject();
                     LogUtil.getInstance().e("---->" + new Gson().toJson(jsonObject));
                     CommonUtils.getInstance().showInfoProgressDialog(mContext, "凭证上传中");
-                    HttpPresenter.getInstance().setCallBack(this).setContext(mContext).setObservable(mHttpTask.updateRecord(jsonObject)).create();
                 } else {
                     ToastUtils.show(mContext, "请上传身份证图片");
                 }
@@ -205,6 +204,15 @@ public class RealNameActivity extends BaseActivity<BasePresenter, ActivityRealNa
             // Only the first two successful URLs are sent. Their order decides which becomes the
             // front and which the back.
             updateRecord(success.get(0), success.get(1));
+        } else {
+            // Upload results arrive on the upload thread; the message needs the main thread.
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    CommonUtils.getInstance().hideInfoProgressDialog();
+                    ToastUtils.show(RealNameActivity.this, "上传失败");
+                }
+            });
         }
     }
 }

@@ -81,6 +81,9 @@ public class RechargeFlowActivity extends BaseActivity<BasePresenter, ActivityRe
         if (code != null && code.length > 0) {
             ToastUtils.show(mContext, code[0]);
         }
+        if (requestId == 2 || requestId == 3) {
+            mBindingView.rechargXl.refreshComplete();
+        }
     }
 
     @Override

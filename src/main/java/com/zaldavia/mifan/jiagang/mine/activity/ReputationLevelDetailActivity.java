@@ -53,6 +53,7 @@ public class ReputationLevelDetailActivity extends BaseActivity {
                 show_score.setText("信誉积分"+String.valueOf(unit)+"分");
                 img.setImageResource(R.mipmap.diamond);
             }else if (level == 2){
+                unit = levelcount;
                 show_score.setText("信誉积分"+String.valueOf(unit)+"w分");
                 img.setImageResource(R.mipmap.crown);
             }

@@ -203,7 +203,7 @@ public class SettingActivity extends BaseActivity<SettingActivityPresenter, Acti
         mShareAPI.onActivityResult(requestCode, resultCode, data);
         // Code 6 is the return from the app settings page opened after a permanent denial; the
         // permissions are checked again from there.
-        if (resultCode == RESULT_OK && requestCode == 6) {
+        if (requestCode == 6) {
             requestPermission();
         }
     }

@@ -179,6 +179,7 @@ public class ShopManageActivity extends BaseActivity<ShopManageActivityPresenter
                     mBindingView.showScore.setText("信誉积分" + String.valueOf(unit) + "分");
                     img.setImageResource(R.mipmap.diamond);
                 } else if (level == 2) {
+                    unit = levelcount;
                     mBindingView.showScore.setText("信誉积分" + String.valueOf(unit) + "w" + "分");
                     img.setImageResource(R.mipmap.crown);
                 }
@@ -511,6 +512,15 @@ public class ShopManageActivity extends BaseActivity<ShopManageActivityPresenter
                 mBindingView.shopTruePhoto.setTag(successFile.get(0));
                 sendData();
             }
+        } else {
+            // Upload results arrive on the upload thread; the message needs the main thread.
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    ToastUtils.show(mContext, "图片上传失败");
+                    CommonUtils.getInstance().hideInfoProgressDialog();
+                }
+            });
         }
     }
 }

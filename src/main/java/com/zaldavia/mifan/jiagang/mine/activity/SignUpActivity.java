@@ -129,11 +129,11 @@ public class SignUpActivity extends BaseActivity implements HttpTaskListener {
                 if (!CommonUtils.isEmptyStr(url)) {
                     // The description is wrapped in a page so its images are capped at the screen
                     // width and the text is drawn in grey.
-                    String content = "<html><style>img {max-width:100%%;}</style><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">" +
+                    String content = "<html><style>img {max-width:100%;}</style><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">" +
                             "<meta name=\"MobileOptimized\" content=\"304\"><body><div id=\"viewport\"; name=\"viewport\"><font color=#737373>" + url + "</font></div></body></html>";
-                    // The charset is given in the MIME type. The null encoding means the data is
-                    // not base64.
-                    mWebView.loadData(content, "text/html; charset=UTF-8", null);
+                    // The charset is given as the encoding. The page text is loaded as is, so it
+                    // needs no URI escaping.
+                    mWebView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
                 }
                 break;
         }

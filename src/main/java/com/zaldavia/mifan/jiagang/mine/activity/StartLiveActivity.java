@@ -51,6 +51,7 @@ import com.garteza.fwms.commonlibrary.utils.StatusBarUtil;
 
 import io.rong.message.TextMessage;
 
+import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -184,6 +185,7 @@ public class StartLiveActivity extends BaseActivity<StartLiveActivityPresenter, 
             case R.id.iv_camera:
                 // The camera is switched only while pushing.
                 if (mLivePusher.isPushing()) {
+                    mFrontCamera = !mFrontCamera;
                     mLivePusher.switchCamera();
                 }
                 mLivePushConfig.setFrontCamera(mFrontCamera);
@@ -234,6 +236,7 @@ public class StartLiveActivity extends BaseActivity<StartLiveActivityPresenter, 
         // notice from initView. Later calls append through the adapter. Either way the list is
         // scrolled to its last index.
         if (messageAdapter == null) {
+            mMessages.add(message);
             messageAdapter = new LiveMessageAdapter(R.layout.live_chat_room, mMessages);
             mBindingView.rvMessage.setLayoutManager(new LinearLayoutManager(this));
             mBindingView.rvMessage.setAdapter(messageAdapter);
@@ -247,7 +250,7 @@ public class StartLiveActivity extends BaseActivity<StartLiveActivityPresenter, 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK) {
+        if (resultCode == RESULT_OK || requestCode == 6) {
             // Request code 6 marks a return from the app settings screen, after which the
             // permission check is repeated.
             if (requestCode == 6) {
@@ -278,6 +281,8 @@ public class StartLiveActivity extends BaseActivity<StartLiveActivityPresenter, 
                     ToastUtils.show(this, "请允许权限请求!");
                 }
             }
+        } else if (requestCode == 100) {
+            mVideoPublish = startPublishRtmp();
         } else
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
@@ -383,10 +388,11 @@ public class StartLiveActivity extends BaseActivity<StartLiveActivityPresenter, 
             mLivePusher.setBeautyFilter(mBeautyStyle, mBeautyLevel, mWhiteningLevel,
                     mRuddyLevel);
             mLivePusher.setConfig(mLivePushConfig);
-            FixOrAdjustBitrate();
-            mVideoPublish = startPublishRtmp();
             mLivePushConfig.setTouchFocus(true);
-            checkPublishPermission();
+            FixOrAdjustBitrate();
+            if (checkPublishPermission()) {
+                mVideoPublish = startPublishRtmp();
+            }
             // Pauses the push on ringing or off-hook and resumes it on idle.
             mPhoneListener = new TXPhoneStateListener(mLivePusher);
             TelephonyManager tm = (TelephonyManager) getApplicationContext().getSystemService(Service.TELEPHONY_SERVICE);
@@ -404,8 +410,8 @@ public class StartLiveActivity extends BaseActivity<StartLiveActivityPresenter, 
 
     /**
      * Requests every listed permission not yet granted. Returns false when a request was made and
-     * true when none was needed or the SDK is below M. Request code 100 is not matched in
-     * onRequestPermissionsResult, so its result goes to the superclass.
+     * true when none was needed or the SDK is below M. Request code 100 is handled in
+     * onRequestPermissionsResult, which then starts publishing.
      */
     private boolean checkPublishPermission() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
@@ -552,7 +558,11 @@ public class StartLiveActivity extends BaseActivity<StartLiveActivityPresenter, 
      */
     private Bitmap decodeResource(Resources resources, int id) {
         TypedValue value = new TypedValue();
-        resources.openRawResource(id, value);
+        try {
+            resources.openRawResource(id, value).close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         BitmapFactory.Options opts = new BitmapFactory.Options();
         opts.inTargetDensity = value.density;
         return BitmapFactory.decodeResource(resources, id, opts);
@@ -611,10 +621,14 @@ public class StartLiveActivity extends BaseActivity<StartLiveActivityPresenter, 
 
     @Override
     protected void onDestroy() {
-
+        // The leave notice is sent before super.onDestroy(), where the presenter quits the room.
+        closePush();
         super.onDestroy();
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        closePush();
+        if (mPhoneListener != null) {
+            TelephonyManager tm = (TelephonyManager) getApplicationContext().getSystemService(Service.TELEPHONY_SERVICE);
+            tm.listen(mPhoneListener, PhoneStateListener.LISTEN_NONE);
+        }
     }
 
     /**

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,6 +61,13 @@ public class LiveShowTest {
         return result;
     }
 
+    /** Answers the screen's permission request as a user who allows it all. */
+    private static void allow(Activity activity) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[request.requestedPermissions.length]);
+    }
+
     @Test
     public void startingAShowPushesThroughTheStandInAndEndingItTellsTheServer() throws Exception {
         Ui.chatLogin(801);
@@ -89,14 +97,16 @@ public class LiveShowTest {
 
         Intent push = shadowOf(app).getNextStartedActivity();
         final StartLiveActivity live = Robolectric.buildActivity(StartLiveActivity.class, push).setup().get();
+        allow(live);
         TestBackend.idleUntil(new Callable<Boolean>() {
             public Boolean call() throws Exception {
-                return live.mLogMsg.toString().contains("开始推流") && rows(live.findViewById(R.id.rv_message)).size() == 1
+                return live.mLogMsg.toString().contains("开始推流") && rows(live.findViewById(R.id.rv_message)).size() == 2
                         && "丝语女装".equals(((TextView) live.findViewById(R.id.tv_broadcasting_time)).getText().toString())
                         && "13".equals(((TextView) live.findViewById(R.id.tv_the_number)).getText().toString());
             }
         });
         assertTrue(live.mLogMsg.toString().contains("已经连接推流服务器"));
+        assertEquals("我: 进入聊天室", rows(live.findViewById(R.id.rv_message)).get(1));
         assertEquals(View.VISIBLE, live.findViewById(R.id.video_view).getVisibility());
         assertEquals("id=801", TestBackend.start().last("shopInfo/getShopInfo").query);
 
@@ -118,6 +128,7 @@ public class LiveShowTest {
         Intent intent = new Intent(app, StartLiveActivity.class).putExtra("id", 43L)
                 .putExtra("pushAddress", "http://push.local/live/43");
         StartLiveActivity live = Robolectric.buildActivity(StartLiveActivity.class, intent).setup().get();
+        allow(live);
         Ui.idle();
         assertEquals("推流地址不合法，目前支持rtmp推流!", Ui.toast());
         assertEquals("", live.mLogMsg.toString());

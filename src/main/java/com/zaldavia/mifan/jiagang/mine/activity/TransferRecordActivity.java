@@ -67,7 +67,7 @@ public class TransferRecordActivity extends BaseActivity<BasePresenter, Activity
                     @Override
                     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                         Intent intent = new Intent(mContext, TransferRecord2Activity.class);
-                        intent.putExtra("Json", gson.toJson(transferRecordsModel.getList().get(position - 1)));
+                        intent.putExtra("Json", gson.toJson(adapter.getData().get(position - 1)));
                         startActivity(intent);
                     }
                 });
@@ -95,6 +95,7 @@ public class TransferRecordActivity extends BaseActivity<BasePresenter, Activity
         if (code != null && code.length > 0) {
             ToastUtils.show(mContext, code[0]);
         }
+        mBindingView.recordXv.refreshComplete();
     }
 
     @Override

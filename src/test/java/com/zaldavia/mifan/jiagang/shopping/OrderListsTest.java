@@ -117,6 +117,18 @@ public class OrderListsTest {
     }
 
     @Test
+    public void anOrderAwaitingReceiptOffersConfirmingItNotDeletingIt() throws Exception {
+        TestBackend.serve("order/selectOrderForGoodsList1", orders(0).replace("\"status\":1,", "\"status\":11,"));
+        Activity orders = Robolectric.buildActivity(MyOrderActivity.class, new Intent().putExtra("index", 0))
+                .setup().get();
+        final View page = Ui.root(orders);
+        awaitGoods(page);
+        assertNotNull(text(page), Ui.find(page, "确认收货"));
+        assertNotNull(text(page), Ui.find(page, "申请退款"));
+        assertNull(Ui.find(page, "删除"));
+    }
+
+    @Test
     public void aRefundWithoutTypeOrAboveThePaidMoneyIsRefusedBeforeAnyRequest() throws Exception {
         Activity form = refundForm();
         int from = backend.requests().size();

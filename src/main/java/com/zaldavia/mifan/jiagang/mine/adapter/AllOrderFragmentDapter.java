@@ -36,8 +36,8 @@ public class AllOrderFragmentDapter extends BaseMultiItemQuickAdapter<MultiItemE
     private int foot = 3;
 
     /**
-     * Set by each headitem bind and read by later body binds and by data(), so those rows take
-     * goods data from the headitem row bound most recently.
+     * Set by each headitem bind and read by data() for the stock list. Body rows look up their
+     * own goods row and fall back to this field only when none is found.
      */
     AllOrderModel.ListBean.GoodsCarListBean goodsCarListBean;
     long id ;
@@ -132,7 +132,7 @@ public class AllOrderFragmentDapter extends BaseMultiItemQuickAdapter<MultiItemE
         } else if (itemViewType == body) {
             if (item instanceof AllOrderModel.ListBean.GoodsCarListBean.MyStockListBean) {
                 //内商品规格偏移商品内容Body
-                AllOrderModel.ListBean listBeanBody = goodsCarListBean.getListBean();
+                AllOrderModel.ListBean listBeanBody = findGoods(item).getListBean();
                 int status = listBeanBody.status;
                 AllOrderModel.ListBean.GoodsCarListBean.MyStockListBean myStockListBean = (AllOrderModel.ListBean.GoodsCarListBean.MyStockListBean) item;
 
@@ -226,6 +226,7 @@ public class AllOrderFragmentDapter extends BaseMultiItemQuickAdapter<MultiItemE
     private void getStatusFoot(BaseViewHolder helper, long id, String id1, String orderNumber, int status, int tradeStatus, AllOrderModel.ListBean listBeanFoot) {
         // tv_4 is shown for every status. tv_3 is shown or hidden per branch.
         helper.setVisible(R.id.tv_4, true);
+        helper.setVisible(R.id.tv_2, false);
         if (status == 0) {
             helper.setText(R.id.tv_4, "去支付");
             helper.setVisible(R.id.tv_3, true).setText(R.id.tv_3, "取消订单");
@@ -233,7 +234,7 @@ public class AllOrderFragmentDapter extends BaseMultiItemQuickAdapter<MultiItemE
             helper.setText(R.id.tv_4, "提醒发货");
             helper.setVisible(R.id.tv_3, true);
             helper.setText(R.id.tv_3, "申请退款");
-        } else if (status == 1 && tradeStatus == 1) {
+        } else if ((status == 1 && tradeStatus == 1) || status == 11) {
             helper.setText(R.id.tv_4, "确认收货");
             helper.setVisible(R.id.tv_3, true);
             helper.setText(R.id.tv_3, "申请退款");
@@ -252,7 +253,7 @@ public class AllOrderFragmentDapter extends BaseMultiItemQuickAdapter<MultiItemE
             helper.setText(R.id.tv_4, "交易完成");
             helper.setVisible(R.id.tv_3, false);
             helper.getView(R.id.tv_4).setBackgroundColor(Color.parseColor("#ffffff"));
-        }else if (status == 2) {
+        }else if (status == 2 || (status == 1 && tradeStatus == 2)) {
             helper.setText(R.id.tv_4, "去评价").setVisible(R.id.tv_3, false);
         } else if (status == 3) {
             helper.setText(R.id.tv_4, "删除").setVisible(R.id.tv_3, false);
@@ -264,21 +265,20 @@ public class AllOrderFragmentDapter extends BaseMultiItemQuickAdapter<MultiItemE
     }
 
     /**
-     * Returns without attaching listeners when there is no current goods entry or its stock list
-     * is empty. The buttons then keep whatever listeners the view had before.
+     * Attaches the button listeners for the foot row's own order on every bind, so a recycled
+     * view does not keep listeners of a previous order.
      */
     private void data(BaseViewHolder helper, long id, String id1, String orderNumber, AllOrderModel.ListBean listBeanFoot) {
-        List<AllOrderModel.ListBean.GoodsCarListBean.MyStockListBean> myStockList;
+        List<AllOrderModel.ListBean.GoodsCarListBean.MyStockListBean> myStockList = null;
         if (goodsCarListBean != null) {
             myStockList = goodsCarListBean.myStockList;
-        } else return;
-        if (myStockList == null || myStockList.size() == 0) return;
-        AllOrderModel.ListBean listBean1 = goodsCarListBean.getListBean();
+        }
+        AllOrderModel.ListBean listBean1 = listBeanFoot;
         double orderMoney = listBean1.orderMoney.doubleValue();
         double freight = listBean1.freightMoney.doubleValue();
         int orderGoodsNumber = listBean1.goodsNumber;
         int allSaleNum = 0;
-        for (int i = 0; i < myStockList.size(); i++) {
+        for (int i = 0; myStockList != null && i < myStockList.size(); i++) {
             int saleNum = myStockList.get(i).saleNum;
             allSaleNum += saleNum;
         }
@@ -365,5 +365,15 @@ public class AllOrderFragmentDapter extends BaseMultiItemQuickAdapter<MultiItemE
                 }
             }
         });
+    }
+
+    private AllOrderModel.ListBean.GoodsCarListBean findGoods(MultiItemEntity item) {
+        List<MultiItemEntity> list = getData();
+        for (int i = list.indexOf(item); i >= 0; i--) {
+            if (list.get(i) instanceof AllOrderModel.ListBean.GoodsCarListBean) {
+                return (AllOrderModel.ListBean.GoodsCarListBean) list.get(i);
+            }
+        }
+        return goodsCarListBean;
     }
 }

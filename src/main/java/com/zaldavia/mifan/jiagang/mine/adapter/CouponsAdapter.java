@@ -59,7 +59,7 @@ public class CouponsAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,Ba
         final long id = listBean.id;
         boolean isSelect = false;
         //判断属于这个店铺的代金券
-        if (shopId == listBean.shopInfo.id) {
+        if (listBean.shopId == 0 || shopId == listBean.shopInfo.id) {
             isSelect = true;
         } else {
             isSelect = false;

@@ -70,6 +70,10 @@ public void setOnClickLister(OnClickLister onClickLister) {
     * 3.物流单号
     * 4.回传物流公司编码和选择物流公司名字*/
     public void initBus(final BaseViewHolder helper) {
+        Object oldSubscription = helper.itemView.getTag(R.id.order_num);
+        if (oldSubscription instanceof Subscription) {
+            ((Subscription) oldSubscription).unsubscribe();
+        }
         Subscription rxSubscription = RxBus.getDefault()
                 .toObservable(100, String.class)
                 .subscribe(new Action1<String>() {
@@ -79,6 +83,7 @@ public void setOnClickLister(OnClickLister onClickLister) {
                             onClickLister.setQRData(s);
                     }
                 });
+        helper.itemView.setTag(R.id.order_num, rxSubscription);
         ((BaseActivity)mContext).addSubscription(rxSubscription);
     }
 

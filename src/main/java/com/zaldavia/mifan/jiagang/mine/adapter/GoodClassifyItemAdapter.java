@@ -50,6 +50,13 @@ public class GoodClassifyItemAdapter extends BaseQuickAdapter<AddGoodsModel.List
         }
         helper.setText(R.id.tv_dse, item.getGoodsTitle());
         helper.setText(R.id.tv_price, "¥" + item.getTradePrice());
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) helper.itemView.getLayoutParams();
+        if (position % 2 == 0) {
+            params.setMargins(0, 20, 10, 0);
+        } else {
+            params.setMargins(10, 20, 0, 0);
+        }
+        helper.itemView.setLayoutParams(params);
     }
 
     @Override

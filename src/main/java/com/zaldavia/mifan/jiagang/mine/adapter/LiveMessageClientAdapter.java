@@ -38,7 +38,7 @@ public class LiveMessageClientAdapter extends BaseQuickAdapter<Message, BaseView
         Log.i(TAG, "convert: "+content.getExtra());
 
         // An empty extra shows the message body. The "聊天室" check runs before the exact "赞" and
-        // "点赞" matches. Any other non-empty extra leaves tv_message untouched.
+        // "点赞" matches. Any other non-empty extra shows the message body.
         if (TextUtils.isEmpty(content.getExtra())) {
 
             helper.setText(R.id.tv_message, content.getContent());
@@ -50,6 +50,8 @@ public class LiveMessageClientAdapter extends BaseQuickAdapter<Message, BaseView
             helper.setText(R.id.tv_message, "xxxx点赞");
         }else if (content.getExtra().equals("点赞")) {
             helper.setText(R.id.tv_message, "xxxx点赞");
+        } else {
+            helper.setText(R.id.tv_message, content.getContent());
         }
 
         UserInfo userInfo = content.getUserInfo();

@@ -27,16 +27,16 @@ public class OrderDetailAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
     private int body = 2;
     private int headitem = 1;
    /**
-    * Set each time a head row binds and read by the body rows bound after it. A body row therefore
-    * prices against the most recently bound head.
+    * Set each time a head row binds and read by the body rows bound after it. A goods body row sets
+    * goodsListBean from its own head; a cart body row prices against the most recently bound head.
     */
    AllOrderModel.ListBean.GoodsCarListBean goodsCarListBean;
     AllOrderModel.ListBean.GoodsListBean goodsListBean;
     private double all;
     private double tradePrice;
     /**
-     * Running total of saleNum over every body row bound so far. It only ever grows and is never
-     * reset here.
+     * Running total of saleNum over the goods body rows from this row's head up to and including
+     * this row. It is recomputed each time a goods body row binds.
      */
     int saleNum;
 
@@ -97,7 +97,18 @@ public class OrderDetailAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
         }else if (itemViewType == body){
             if (item instanceof AllOrderModel.ListBean.GoodsListBean.MyStockListBean ){
                final  AllOrderModel.ListBean.GoodsListBean.MyStockListBean myStockListBean1 = (AllOrderModel.ListBean.GoodsListBean.MyStockListBean) item;
-                saleNum += myStockListBean1.saleNum;
+                saleNum = 0;
+                List<MultiItemEntity> data = getData();
+                for (int i = data.indexOf(item); i >= 0; i--) {
+                    MultiItemEntity entity = data.get(i);
+                    if (entity instanceof AllOrderModel.ListBean.GoodsListBean) {
+                        goodsListBean = (AllOrderModel.ListBean.GoodsListBean) entity;
+                        break;
+                    }
+                    if (entity instanceof AllOrderModel.ListBean.GoodsListBean.MyStockListBean) {
+                        saleNum += ((AllOrderModel.ListBean.GoodsListBean.MyStockListBean) entity).saleNum;
+                    }
+                }
                 // Pack price applies once the accumulated count exceeds tradeNumber, and trade
                 // price applies at or below it. E.g. tradeNumber 10 and rows of 6 then 5: the
                 // first row uses tradePrice (total 6), the second uses packPrice (total 11).

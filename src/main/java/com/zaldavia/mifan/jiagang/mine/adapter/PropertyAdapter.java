@@ -122,8 +122,8 @@ public class PropertyAdapter extends RecyclerView.Adapter<PropertyAdapter.ViewHo
             holder.flowTagLayout.setOnTagSelectListener(new OnTagSelectListener() {
                 @Override
                 public void onItemSelect(FlowTagLayout parent, List<Integer> selectedList) {
-                    // Only a non-empty selection replaces the group's entry. An empty one keeps
-                    // the previous entry.
+                    // A non-empty selection replaces the group's entry. An empty one removes
+                    // the entry.
                     if (selectedList != null && selectedList.size() > 0) {
                         List<QueryPro.ListBean.PropertyTypeListBean> childitem = item.getPropertyTypeList();
                         List<QueryPro.ListBean.PropertyTypeListBean> selectItems = new ArrayList<>();
@@ -137,6 +137,8 @@ public class PropertyAdapter extends RecyclerView.Adapter<PropertyAdapter.ViewHo
                         // position here is the group index, the same key space that getIsSelect
                         // fills.
                         selectIds.put(position,selectItems);
+                    } else {
+                        selectIds.remove(position);
                     }
                 }
             });

@@ -19,6 +19,7 @@ import com.zaldavia.mifan.jiagang.R;
 import com.zaldavia.mifan.jiagang.TestBackend;
 import com.zaldavia.mifan.jiagang.Ui;
 import com.zaldavia.mifan.jiagang.mine.activity.ApplyRefundActivity;
+import com.zaldavia.mifan.jiagang.mine.activity.LogisticActivity;
 import com.zaldavia.mifan.jiagang.mine.activity.MyOrderActivity;
 import com.zaldavia.mifan.jiagang.mine.activity.SellRefundDetailActivity;
 import com.zaldavia.mifan.jiagang.mine.activity.SellerOrderActivity;
@@ -202,5 +203,20 @@ public class OrderListsTest {
         assertEquals("买家申请退款", text(asked, R.id.tv_status));
         assertNotNull(Ui.find(asked, "同意退款"));
         assertNotNull(Ui.find(asked, "拒绝退款"));
+    }
+
+    @Test
+    public void theSellersShipButtonShipsItsOwnOrder() throws Exception {
+        Ui.login(9);
+        // goods sold without colour or size lines
+        TestBackend.serve("order/selectOrderForGoodsList2", orders(0).replaceAll("\"myStockList\":\\[.*?\\]", "\"myStockList\":[]"));
+        View page = Ui.root(Robolectric.buildActivity(SellerOrderActivity.class, new Intent().putExtra("index", 0))
+                .setup().get());
+        awaitGoods(page);
+        Ui.find(page, "发货").performClick();
+        Intent ship = Ui.started();
+        assertNotNull("发货 started nothing", ship);
+        assertEquals(LogisticActivity.class.getName(), ship.getComponent().getClassName());
+        assertEquals(601L, ship.getLongExtra("orderId", 0));
     }
 }

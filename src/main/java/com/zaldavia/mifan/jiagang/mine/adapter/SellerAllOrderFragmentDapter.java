@@ -62,6 +62,15 @@ public class SellerAllOrderFragmentDapter extends BaseMultiItemQuickAdapter<Mult
         dataMode = mode;
     }
 
+    private AllOrderModel.ListBean.GoodsCarListBean findGoodsRow(int position) {
+        for (int i = position; i >= 0; i--) {
+            if (getData().get(i) instanceof AllOrderModel.ListBean.GoodsCarListBean) {
+                return (AllOrderModel.ListBean.GoodsCarListBean) getData().get(i);
+            }
+        }
+        return goodsCarListBean;
+    }
+
     /**
      * Copied from the latest head row. Foot rows use their own values from the Status model
      * instead.
@@ -115,11 +124,13 @@ public class SellerAllOrderFragmentDapter extends BaseMultiItemQuickAdapter<Mult
                     goodsCarListBean.goods.coverUrl, R.mipmap.defaultpicture, R.mipmap.defaultpicture);
         } else if (itemViewType == body) {
             if (item instanceof AllOrderModel.ListBean.GoodsCarListBean.MyStockListBean) {
+                AllOrderModel.ListBean.GoodsCarListBean goodsCarListBean = findGoodsRow(position);
                 final AllOrderModel.ListBean bean = goodsCarListBean.getListBean();
                 AllOrderModel.ListBean.GoodsCarListBean.MyStockListBean myStockListBean = (AllOrderModel.ListBean.GoodsCarListBean.MyStockListBean) getData().get(position);
                 double price = 0;
                 TextView tv_unit_price_data = helper.getView(R.id.tv_unit_price_data);
-                // the unit price is cached on the view once it has been read
+                // the unit price is read for this row and stored on the view
+                tv_unit_price_data.setTag(null);
                 if (tv_unit_price_data.getTag() != null) {
                     price = (Double) tv_unit_price_data.getTag();
                 } else {
@@ -171,10 +182,11 @@ public class SellerAllOrderFragmentDapter extends BaseMultiItemQuickAdapter<Mult
     String text;
     /**
      * Maps status and tradeStatus to the header label. Status 1 with another tradeStatus, or a
-     * status outside 0–12, leaves the old text. Status 8 hides the label, and no branch here shows
-     * it again.
+     * status outside 0–12, leaves the old text. Status 8 hides the label; it is shown again first on
+     * every bind.
      */
     private void getStatus(int status, int tradeStatus, BaseViewHolder helper) {
+        helper.setVisible(R.id.tv_stay_pay, true);
         if (status == 0) {
             helper.setText(R.id.tv_stay_pay, "待付款");
         } else if (status == 1) {
@@ -265,8 +277,7 @@ public class SellerAllOrderFragmentDapter extends BaseMultiItemQuickAdapter<Mult
     }
 
     /**
-     * Click listeners are attached only when the last bound goods row has a non-empty stock list.
-     * Otherwise the buttons keep whatever listeners they had.
+     * Click listeners are attached on every footer bind.
      */
     private void data(final BaseViewHolder helper, final long id, final String orderId, final String orderNumber, final AllOrderModel.ListBean listBean) {
         if (goodsCarListBean != null) {
@@ -278,6 +289,8 @@ public class SellerAllOrderFragmentDapter extends BaseMultiItemQuickAdapter<Mult
                     allMoney = dataList.get(i).saleNum * goodsCarListBean.goods.tradePrice.doubleValue();
                     allCount += dataList.get(i).saleNum;
                 }
+            }
+        }
                 TextView tv_2 = helper.getView(R.id.tv_2);
                 // Labels are captured at bind time, and each click acts on these captured strings.
                 final String s2 = tv_2.getText().toString();
@@ -361,10 +374,6 @@ public class SellerAllOrderFragmentDapter extends BaseMultiItemQuickAdapter<Mult
 
                     }
                 });
-
-
-            }
-        }
 
     }
 

@@ -28,8 +28,8 @@ public class ShowGoodsV2Adapter extends BaseQuickAdapter<GoodsCallBackModel, Bas
         helper.setText(R.id.activity_valet_price, "¥"+item.getPrice());
         helper.setText(R.id.activity_valet_num, "共"+item.getNumber()+"件");
         helper.addOnClickListener(R.id.remove_good);
-        // When the size list is null, the nested list is not touched and keeps any adapter a
-        // recycled card had.
+        // When the size list is null, the nested list's adapter is cleared so a recycled card
+        // shows no sizes.
         if (item.getSizeBeanList() != null){
             ShowGoodsV2SizeAdapter showGoodsV2SizeAdapter = new ShowGoodsV2SizeAdapter(R.layout.activity_valet_item_2,item.getSizeBeanList());
             ((RecyclerView)helper.getView(R.id.rlvSize)).setLayoutManager(new LinearLayoutManager(mContext){
@@ -40,6 +40,8 @@ public class ShowGoodsV2Adapter extends BaseQuickAdapter<GoodsCallBackModel, Bas
             });
             ((RecyclerView)helper.getView(R.id.rlvSize)).setHasFixedSize(true);
             ((RecyclerView)helper.getView(R.id.rlvSize)).setAdapter(showGoodsV2SizeAdapter);
+        } else {
+            ((RecyclerView)helper.getView(R.id.rlvSize)).setAdapter(null);
         }
     }
 }

@@ -51,15 +51,15 @@ public class AllCommentFragment extends BaseFragment<FragmentItemRecyBinding, Ba
     }
 
     /**
-     * Swaps in the new list and redraws. Before initView has built the adapter, it builds the view
-     * from the list already held instead.
+     * Swaps in the new list and redraws. Before initView has built the adapter, it keeps the new
+     * list for initView and builds the view now only if the views are already bound.
      */
     public void refresh(List<CommentManageModel.CommentListBean> dataBeanList) {
+        mCommentList = dataBeanList;
         if (allCommentAdapter != null) {
-            mCommentList = dataBeanList;
             allCommentAdapter.setNewData(mCommentList);
             allCommentAdapter.notifyDataSetChanged();
-        } else {
+        } else if (mBindingView != null) {
             initView();
         }
 

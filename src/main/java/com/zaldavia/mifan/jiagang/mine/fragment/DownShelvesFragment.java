@@ -101,6 +101,10 @@ public class DownShelvesFragment extends BaseFragment implements HttpTaskListene
 
     @Override
     public void onException(int requestId, String... code) {
+        xRecyclerView.refreshComplete();
+        if (pageNo > 1) {
+            pageNo--;
+        }
         if (code != null && code.length > 0) {
             ToastUtils.show(mContext, code[0]);
         }

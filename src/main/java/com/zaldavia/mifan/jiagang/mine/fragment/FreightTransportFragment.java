@@ -170,11 +170,15 @@ public class FreightTransportFragment extends BaseFragment<FragmentFreightTransp
         // For null or empty data, no picker is shown.
         if(data!=null &&data.size()>0){
             List<String> list = new ArrayList<>();
+            List<ExpressCompanceModel> companies = new ArrayList<>();
             // Blank names are dropped and duplicates are kept once before the picker is shown.
             for (int i = 0;i<data.size();i++){
                 if(CommonUtils.isNotEmpty(data.get(i).getCompanyName())){
                     if(!list.contains(data.get(i).getCompanyName()))
+                    {
                         list.add(data.get(i).getCompanyName());
+                        companies.add(data.get(i));
+                    }
                 }
             }
             PickCityUtil.showSinglePickView(mContext, list, "", new PickCityUtil.ChoosePositionListener() {
@@ -183,16 +187,17 @@ public class FreightTransportFragment extends BaseFragment<FragmentFreightTransp
                     // The chosen name goes into the field and into whichever model the current
                     // mode uses, along with code, id and image.
                     mBindingView.seletCompance.setSettingLeftValue(list.get(position));
+                    ExpressCompanceModel company = companies.get(position);
                     if(mBindingView.commit.getText().toString().equals("确认修改")){
-                        modelUpdate.brandName = data.get(position).getLogisticsCode();
+                        modelUpdate.brandName = company.getLogisticsCode();
                         modelUpdate.companyName = list.get(position);
-                        modelUpdate.logisticsId = String.valueOf(data.get(position).getId());
-                        modelUpdate.expressImg = data.get(position).getLogisticsImgUrl();
+                        modelUpdate.logisticsId = String.valueOf(company.getId());
+                        modelUpdate.expressImg = company.getLogisticsImgUrl();
                     }else {
-                        model.brandName = data.get(position).getLogisticsCode();
+                        model.brandName = company.getLogisticsCode();
                         model.companyName = list.get(position);
-                        model.logisticsId = String.valueOf(data.get(position).getId());
-                        model.expressImg = data.get(position).getLogisticsImgUrl();
+                        model.logisticsId = String.valueOf(company.getId());
+                        model.expressImg = company.getLogisticsImgUrl();
                     }
 
                 }

@@ -102,6 +102,8 @@ public class ShelvesFragment extends BaseFragment implements HttpTaskListener {
 
     @Override
     public void onException(int requestId, String... code) {
+        xRecyclerView.refreshComplete();
+        if (pageNo > 1) pageNo--;
         // Only the first code is shown; a null or empty array shows nothing.
         if (code != null && code.length > 0) ToastUtils.show(mContext, code[0]);
     }

@@ -105,6 +105,8 @@ public class UpLoadFragment extends BaseFragment implements HttpTaskListener {
     public void onException(int requestId, String... code) {
         // Only the first code is shown; a null or empty array shows nothing.
         if (code != null && code.length > 0) ToastUtils.show(mContext, code[0]);
+        xRecyclerView.refreshComplete();
+        if (pageNo > 1) pageNo--;
     }
 
     public void networkRequest(){

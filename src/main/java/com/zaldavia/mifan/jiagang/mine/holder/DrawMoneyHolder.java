@@ -35,7 +35,7 @@ public class DrawMoneyHolder extends BaseRecyclerViewHolder<ItemDrawMoneyBinding
     @Override
     public void isLastItem(boolean isLastItem) {
         super.isLastItem(isLastItem);
-        binding.line.setVisibility(View.GONE);
+        binding.line.setVisibility(isLastItem ? View.GONE : View.VISIBLE);
     }
 
     /**

@@ -93,6 +93,7 @@ public class OrderHolder extends BaseRecyclerViewHolder<ItemOrderBinding> {
         binding.tvItem2.setVisibility(View.GONE);
         binding.tvItem3.setVisibility(View.GONE);
         binding.tvItem4.setVisibility(View.GONE);
+        binding.tvItem4.setOnClickListener(null);
         if (model.status == 0) {
             binding.tvItem4.setVisibility(View.VISIBLE);
             binding.tvItem4.setText("修改价格");
@@ -137,6 +138,8 @@ public class OrderHolder extends BaseRecyclerViewHolder<ItemOrderBinding> {
         binding.llBuyOrder.setVisibility(View.VISIBLE);
         binding.tvBuyBt1.setVisibility(View.GONE);
         binding.tvBuyBt2.setVisibility(View.GONE);
+        binding.tvBuyBt1.setOnClickListener(null);
+        binding.tvBuyBt2.setOnClickListener(null);
         if (model.status == 0) {
             binding.tvBuyBt1.setVisibility(View.VISIBLE);
             binding.tvBuyBt2.setVisibility(View.VISIBLE);

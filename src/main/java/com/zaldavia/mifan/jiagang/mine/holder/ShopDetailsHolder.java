@@ -42,6 +42,7 @@ public class ShopDetailsHolder extends BaseRecyclerViewHolder<ItemShopBinding> {
         if (!CommonUtils.isEmptyStr(goodsMsg.goods.allAdress)){
             binding.tvShowDi2.setText(goodsMsg.goods.allAdress);
         }
+        binding.itemTab.removeAllTabs();
         binding.itemTab.addTab(binding.itemTab.newTab().setText("商品描述"));
         binding.itemTab.addTab(binding.itemTab.newTab().setText("商品参数"));
         binding.tvShowMiaoshu.setText(goodsMsg.goods.goods_simple);
@@ -119,6 +120,7 @@ public class ShopDetailsHolder extends BaseRecyclerViewHolder<ItemShopBinding> {
      * properties. Empty or zero values are skipped, and a null or empty list adds nothing.
      */
     public void setList(List<GoodsDatailModel.Property> list, GoodsDatailModel goodsMsg){
+            mlist.clear();
 
             if (!CommonUtils.isEmptyStr(goodsMsg.goods.article_number)){
                 mlist.add(new GoodsDatailModel.Property("货号",goodsMsg.goods.article_number));

@@ -26,6 +26,7 @@ public class SubAccountManageHolder extends BaseRecyclerViewHolder<ItemSubAccoun
         binding.tvSubAccountName.setText(bean.getBindUser().getUserName());
         // Status 0 means waiting for the sub-account to agree. Status 1 offers a delete action.
         // Any other value clears the label.
+        binding.tvType.setOnClickListener(null);
         switch (bean.getStatus()) {
             case 0:
                 binding.tvType.setText("等待同意");

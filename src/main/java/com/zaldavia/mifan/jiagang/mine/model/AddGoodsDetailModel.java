@@ -105,7 +105,7 @@ public class AddGoodsDetailModel implements Serializable, MultiItemEntity {
     public List<PropertyTypeListBean> propertyTypeList;
 
 
-    public static class ShopBean {
+    public static class ShopBean implements Serializable {
 
         public String address;
         public String addressNumber;
@@ -178,7 +178,7 @@ public class AddGoodsDetailModel implements Serializable, MultiItemEntity {
         public String wxName;
 
 
-        public static class TradeAreaBean {
+        public static class TradeAreaBean implements Serializable {
 
             public String areaCode;
             public String areaName;
@@ -201,7 +201,7 @@ public class AddGoodsDetailModel implements Serializable, MultiItemEntity {
      * and propertyTypeList are typed Object here. They are not read as ShopBean,
      * GoodsStockListBean or PropertyTypeListBean.
      */
-    public static class GoodsListBean {
+    public static class GoodsListBean implements Serializable {
 
         public Object averageInventory;
         public int collectNum;
@@ -259,7 +259,7 @@ public class AddGoodsDetailModel implements Serializable, MultiItemEntity {
 
     }
 
-    public static class PropertyTypeListBean {
+    public static class PropertyTypeListBean implements Serializable {
 
         public String gmtDatetime;
         public Long id;
@@ -275,7 +275,7 @@ public class AddGoodsDetailModel implements Serializable, MultiItemEntity {
      * Stock rows are list items in their own right. Their itemType is separate from the enclosing
      * goods item's itemType and also defaults to 0.
      */
-    public static class GoodsStockListBean implements MultiItemEntity{
+    public static class GoodsStockListBean implements MultiItemEntity, Serializable {
 
         public Object customernum;
         public String gmtDatetime;
@@ -304,7 +304,7 @@ public class AddGoodsDetailModel implements Serializable, MultiItemEntity {
         public ColourBean colour;
         public Long colourId;
 
-        public static class SizeBean {
+        public static class SizeBean implements Serializable {
 
             public Object colourAndStockList;
             public String gmtDatetime;
@@ -328,7 +328,7 @@ public class AddGoodsDetailModel implements Serializable, MultiItemEntity {
             return itemType;
         }
 
-        public static class ColourBean {
+        public static class ColourBean implements Serializable {
 
             public String colourName;
             public String colourValue;

@@ -21,7 +21,7 @@ public class BankCartModel extends BaseRecyclerModel implements Serializable {
     public int status;
     public BankTypeBean bankType;
 
-    public static class UserBean {
+    public static class UserBean implements Serializable {
 
         public long id;
         public String gmtDatetime;
@@ -51,7 +51,7 @@ public class BankCartModel extends BaseRecyclerModel implements Serializable {
 
     }
 
-    public static class BankTypeBean {
+    public static class BankTypeBean implements Serializable {
 
         public long id;
         public String gmtDatetime;

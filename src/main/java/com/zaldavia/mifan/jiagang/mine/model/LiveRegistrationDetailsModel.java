@@ -52,7 +52,7 @@ public class LiveRegistrationDetailsModel implements Serializable{
      * Fewer fields than HistoryOrderModel's UserBean. memberId and consultantId are Object here
      * rather than long, so a missing value stays null instead of reading 0.
      */
-    public static class UserBean {
+    public static class UserBean implements Serializable {
 
         public long id;
         public String userName;
@@ -87,7 +87,7 @@ public class LiveRegistrationDetailsModel implements Serializable{
         public int wantBuyLimitTime;
     }
 
-    public static class GoodsListBean {
+    public static class GoodsListBean implements Serializable {
 
         public BigDecimal packPrice;
         public BigDecimal getPrice;

@@ -69,6 +69,9 @@ public class AddGoodActivityPresenter extends AddGoodActivityContact.presenter i
         // An empty or missing page stops further loading. refreshComplete has already run either
         // way.
         if (addGoodsModel == null || addGoodsModel.getList() == null || addGoodsModel.getList().size() <= 0) {
+            if (current == 1) {
+                addGoodAdapter.setNewData(null);
+            }
             add_good_recy.noMoreLoading();
             return;
         }
@@ -83,6 +86,9 @@ public class AddGoodActivityPresenter extends AddGoodActivityContact.presenter i
     public void onException(int requestId, String... code) {
         // Runs before the early return so the spinner stops even when no message is shown.
         add_good_recy.refreshComplete();
+        if (current > 1) {
+            current--;
+        }
         if (code == null || code.length == 0) return;
         ToastUtils.show(mContext, code[0]);
     }

@@ -100,6 +100,7 @@ private GoodsCallBackModel affirm(){//确认添加
         sendgoods.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (addGoodsDetail == null) return;
                 // The total must reach tradeNumber. For example, with tradeNumber 3 and amount 2
                 // the toast asks for at least 3 and nothing is returned.
                 if (amount>=addGoodsDetail.tradeNumber){

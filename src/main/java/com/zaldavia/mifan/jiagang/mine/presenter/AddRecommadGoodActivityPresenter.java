@@ -116,7 +116,7 @@ ArrayList<GoodsModel>  arrayList=new ArrayList<>();
             switch (view.getId()) {
                 case R.id.cb_check_shop:
                   if(!((CheckBox) view).isChecked()){
-                      arrayList.remove(arrayList.size()-1);
+                      arrayList.remove(goodActvityAdapter.getData().get(position-1));
 
                   }
                     // A check is added only while the count is below the limit. With time 3 and 2

@@ -258,6 +258,9 @@ public class AllOrderFragmentPresenter  extends AllOrderFragmentContact.Presente
         // This runs for every failed request, including the action requests, and the first code is
         // shown as the message.
         mRecyclerView.refreshComplete();
+        if (requestId == 1 && pageNo > 1) {
+            pageNo = pageNo - 1;
+        }
         if (code != null && code.length > 0) {
             ToastUtils.show(mContext, code[0]);
         }

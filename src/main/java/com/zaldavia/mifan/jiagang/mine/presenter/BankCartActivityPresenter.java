@@ -102,8 +102,8 @@ public class BankCartActivityPresenter extends BankCartActivityContact.Presenter
 
     @Override
     public void onLoadMore() {
-        // initData sends no page number, so loading more repeats the same request.
-        initData();
+        // initData sends no page number and returns the whole list, so there is nothing more to load.
+        xRecyclerView.noMoreLoading();
     }
 
     @Override

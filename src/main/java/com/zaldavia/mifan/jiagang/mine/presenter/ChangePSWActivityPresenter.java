@@ -16,7 +16,7 @@ public class ChangePSWActivityPresenter extends ChangePSWActivityContact.Present
         if(old.length()<6){
             UIUtil.showToast("旧密码不小于6位数");
         }else{
-          if(pas.length()<0||pasDouble.length()<6){
+          if(pas.length()<6||pasDouble.length()<6){
                 UIUtil.showToast("新密码不小于6位数");
             }else{
                 //判断确认密码和新密码是否一致

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,6 +13,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -200,6 +202,37 @@ public class CheckoutTest {
         Ui.awaitFinish(order);
         Activity toPay = Robolectric.buildActivity(ToPayActivity.class, Ui.started()).setup().get();
         assertEquals("共8件", text(Ui.root(toPay), R.id.good_num));
+    }
+
+    @Test
+    public void aCouponChosenForOneShopLowersOnlyThatShopsPayment() throws Exception {
+        // shop 7's goods 88 (5 × 30) and shop 8's goods 90 (3 × 10), each with freight 8
+        TestBackend.serve("goodsCar/selectGoodsCarList2", cart(5).replaceFirst("]$", ",{\"id\":8,\"storeName\":\"棉麻店\","
+                + "\"goodsList\":[" + goods(90, "亚麻裤", "10", 3) + "," + goods(91, "棉T恤", "15", 2) + "]}]"));
+        TestBackend.serve("address/selectDefault", ADDRESS);
+        TestBackend.serve("expressPrice/selectShopExpressPriceByAddressId", "8");
+        TestBackend.serve("user/buyDeatils1", "{\"allGold\":0,\"balanceMoney\":\"0\"}");
+        TestBackend.serve("order/addValet2", "[{\"id\":501},{\"id\":502}]");
+        Activity cart = openCart(4);
+        check(cart, 0);
+        check(cart, 2);
+        cart.findViewById(R.id.tv_pay).performClick();
+        int from = backend.requests().size();
+        Activity order = Robolectric.buildActivity(CreateOrderActivity.class, Ui.started()).setup().get();
+        Ui.shows(Ui.root(order), "¥196.00");
+        // shop 7's coupon row opens the coupon list, which hands back a saving of 10 for shop 7
+        Ui.all(Ui.root(order), R.id.coupons_btn).get(0).performClick();
+        shadowOf(order).receiveResult(shadowOf(order).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("saveMoney", "10").putExtra("limitMoney", "100")
+                        .putExtra("couponsId", "3").putExtra("shopId", 7L));
+        order.findViewById(R.id.tv_pay).performClick();
+        JsonObject sent = new JsonParser().parse(TestBackend.sent("order/addValet2", from).body).getAsJsonObject();
+        JsonArray shops = new JsonParser().parse(sent.get("myOrder").getAsString()).getAsJsonArray();
+        assertEquals(7, shops.get(0).getAsJsonObject().get("shopId").getAsLong());
+        assertEquals("148.00", shops.get(0).getAsJsonObject().get("payMoney").getAsString());
+        assertEquals("3", shops.get(0).getAsJsonObject().get("userCouponId").getAsString());
+        assertEquals("38.00", shops.get(1).getAsJsonObject().get("payMoney").getAsString());
+        assertEquals("0", shops.get(1).getAsJsonObject().get("userCouponId").getAsString());
     }
 
     @Test

@@ -71,6 +71,8 @@ public class CreateOrderActivityPresenter extends CreateOrderActivityContact.Pre
     double allCouponMoney;
     private String couponsId;
     private String saveMoney;
+    private long couponShopId;
+    private long pendingCouponShopId;
     CheckBox checkBox;
     double goldMoney;
     int goldNum;
@@ -344,6 +346,7 @@ public class CreateOrderActivityPresenter extends CreateOrderActivityContact.Pre
         this.saveMoney = saveMoney;
         this.limitMoney = limitMoney;
         this.couponsId = couponsId;
+        this.couponShopId = pendingCouponShopId;
 
     }
 
@@ -395,9 +398,10 @@ public class CreateOrderActivityPresenter extends CreateOrderActivityContact.Pre
                         giveType = expressPriceMap.get(id_shop).getGiveType();
                     }
                     // payMoney is orderMoney minus the coupon saving, minus goldMoney when the box
-                    // is checked, plus this shop's freight when it has one. The same saving and
-                    // gold amounts go into every shop's entry.
-                    if (saveMoney != null) {
+                    // is checked, plus this shop's freight when it has one. The saving goes only
+                    // into the entry of the shop the coupon was chosen for; the same gold amount
+                    // goes into every shop's entry.
+                    if (saveMoney != null && id_shop == couponShopId) {
                         double save = Double.parseDouble(saveMoney);
                         if (checkBox.isChecked()) {
                             jsonObject.addProperty("goldMoney", goldMoney + "");
@@ -504,6 +508,7 @@ public class CreateOrderActivityPresenter extends CreateOrderActivityContact.Pre
     public void setConpons(long id_shop,String allPrivce,TextView coupon_money) {
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
+        pendingCouponShopId = id_shop;
         bundle.putLong("shopId",id_shop);
         bundle.putString("goodsMoney",allPrivce);
         intent.putExtras(bundle);

@@ -99,6 +99,9 @@ public class DrawMoneyFragmentPresenter extends DrawMoneyFragmentContact.Present
     @Override
     public void onException(int requestId, String... code) {
         xRecyclerView.refreshComplete();
+        if (requestId == 0 && pageNo > 1) {
+            pageNo--;
+        }
         if (code != null && code.length > 0) {
             ToastUtils.show(mContext, code[0]);
         }

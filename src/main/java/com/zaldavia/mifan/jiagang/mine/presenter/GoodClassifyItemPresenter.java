@@ -126,8 +126,11 @@ public class GoodClassifyItemPresenter extends GoodClassifyItemContract.Presente
 
             @Override
             public void onException(int requestId, String... code) {
-                // The refresh indicator is stopped on failure too, and current keeps its value.
+                // The refresh indicator is stopped on failure too, and a failed later page is
+                // stepped back so the next load-more requests it again.
                 add_good_recy.refreshComplete();
+                if (current > 1)
+                    current--;
                 if (code != null && code.length > 0)
                     ToastUtils.show(mContext, code[0]);
             }

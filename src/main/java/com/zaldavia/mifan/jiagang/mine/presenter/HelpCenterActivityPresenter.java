@@ -65,7 +65,7 @@ public class HelpCenterActivityPresenter extends HelpCenterActivityContact.Prese
             @Override
             public void onSuccess(int requestId, Object o, String msg) {
                 helpCenterModel = (HelpCenterTableModel) o;
-                List<HelpCenterTableModel.ListBean> list = helpCenterModel.getList();
+                List<HelpCenterTableModel.ListBean> list = helpCenterModel == null ? null : helpCenterModel.getList();
                 // A null list leaves the previous entries in place.
                 if(list != null){
                     listss.clear();

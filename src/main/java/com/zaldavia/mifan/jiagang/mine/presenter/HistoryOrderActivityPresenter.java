@@ -78,6 +78,7 @@ public class HistoryOrderActivityPresenter extends HistoryOrderActivityContact.p
                 // page; after that page 1 replaces the data and later pages append.
                 if (historyOrderAdapter==null){
                     historyOrderAdapter = new HistoryOrderAdapter(R.layout.item_history_order, newlist);
+                    xRecyclerView.setAdapter(historyOrderAdapter);
                     historyOrderAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                         @Override
                         public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -128,8 +129,7 @@ public class HistoryOrderActivityPresenter extends HistoryOrderActivityContact.p
                 xRecyclerView.noMoreLoading();
             }
 
-            // Runs after every response, so the adapter is set even when it is still null.
-            xRecyclerView.setAdapter(historyOrderAdapter);
+            // The adapter is set on the list once, when it is created.
 
 
 
@@ -139,6 +139,7 @@ public class HistoryOrderActivityPresenter extends HistoryOrderActivityContact.p
     @Override
     public void onException(int requestId, String... code) {
         xRecyclerView.refreshComplete();
+        if (current>1) current--;
         if (code!=null && code.length>0){
             ToastUtils.show(mContext,code[0]);
         }

@@ -89,8 +89,8 @@ public class OrderFragmentPresenter extends OrderFragmentContact.Presenter imple
 
     @Override
     public void onLoadMore() {
-        // The page number is raised before the request, so a failed or empty page still leaves it
-        // raised.
+        // The page number is raised before the request, so an empty page still leaves it
+        // raised; a failed page lowers it again.
         pageNo++;
         initData();
     }
@@ -122,6 +122,9 @@ public class OrderFragmentPresenter extends OrderFragmentContact.Presenter imple
     @Override
     public void onException(int requestId, String... code) {
         xRecyclerView.refreshComplete();
+        if (requestId == 0 && pageNo > 1) {
+            pageNo--;
+        }
         if (code != null && code.length > 0) {
             ToastUtils.show(mContext, code[0]);
         }

@@ -48,7 +48,7 @@ public class AgreementActivity extends BaseActivity<BasePresenter, ActivityAgree
         // An empty description leaves the web view blank.
         if (!CommonUtils.isEmptyStr(str)) {
             String src;
-            String DATA_PREFIX = "<html><style>img {max-width:100%%;}</style>" +
+            String DATA_PREFIX = "<html><style>img {max-width:100%;}</style>" +
                     "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">" +
                     "<meta name=\"MobileOptimized\" content=\"304\">" +
                     "<body>" +
@@ -60,7 +60,7 @@ public class AgreementActivity extends BaseActivity<BasePresenter, ActivityAgree
             // The description goes in as raw HTML inside the grey font block, between the prefix
             // and the suffix.
             src = DATA_PREFIX + str + DATA_SUF;
-            mBindingView.wvAgreement.loadData(src, "text/html; charset=UTF-8", null);
+            mBindingView.wvAgreement.loadDataWithBaseURL(null, src, "text/html", "UTF-8", null);
         }
     }
 

@@ -43,8 +43,8 @@ public class ReleaseNewActivity extends BaseActivity<ReleaseNewActivityPresenter
 
     private CheckBox checkBox;
     /**
-     * Full phone number, captured once in initView. The field may show a masked copy, but only
-     * this value is sent.
+     * Full phone number, captured in initView and again from the field whenever the box is ticked.
+     * The field may show a masked copy, but while it does only this value is sent.
      */
     private String phone;
     /**
@@ -122,9 +122,10 @@ public class ReleaseNewActivity extends BaseActivity<ReleaseNewActivityPresenter
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                // Ticking the box only asks the presenter. Unticking restores the full number and
-                // clears hide straight away.
+                // Ticking the box saves the number shown and asks the presenter. Unticking
+                // restores the saved number and clears hide straight away.
                 if (isChecked) {
+                    phone = ((ActivityReleasenewBinding) mBindingView).isvPhone.getEditTextValue();
                     mPresenter.getPhone();
                 } else {
                     ((ActivityReleasenewBinding) mBindingView).isvPhone.setEditTextValue(phone);
@@ -279,8 +280,8 @@ public class ReleaseNewActivity extends BaseActivity<ReleaseNewActivityPresenter
 
     @Override
     public PublishBuyInputModel getInputValue(PublishBuyInputModel inputModel) {
-        // Uses the stored full number, never the masked text shown in the field.
-        inputModel.phone = phone;
+        // The field's text while unmasked, else the stored full number, never the masked text.
+        inputModel.phone = hide == 0 ? ((ActivityReleasenewBinding) mBindingView).isvPhone.getEditTextValue() : phone;
         inputModel.contactName = ((ActivityReleasenewBinding) mBindingView).isvContractName.getEditTextValue();
         inputModel.wx = ((ActivityReleasenewBinding) mBindingView).isvContractWx.getEditTextValue();
         // total and goodsNum are both taken from the same goods-count field.

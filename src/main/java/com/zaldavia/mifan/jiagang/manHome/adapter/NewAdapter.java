@@ -97,6 +97,7 @@ public class NewAdapter extends BaseQuickAdapter<NewModel.ListBean, BaseViewHold
             }
         } catch (ParseException e) {
             e.printStackTrace();
+            timeTv.setVisibility(View.GONE);
         }
         // Taps on R.id.rl go to the adapter's child-click listener, not an item listener.
         helper.addOnClickListener(R.id.rl);
@@ -120,6 +121,7 @@ public class NewAdapter extends BaseQuickAdapter<NewModel.ListBean, BaseViewHold
             date = getDateFormat().parse(day);
         } catch (ParseException e) {
             e.printStackTrace();
+            return false;
         }
         cal.setTime(date);
         int diffDay = cal.get(Calendar.DAY_OF_YEAR) - pre.get(Calendar.DAY_OF_YEAR);
@@ -146,6 +148,7 @@ public class NewAdapter extends BaseQuickAdapter<NewModel.ListBean, BaseViewHold
             date = getDateFormat().parse(day);
         } catch (ParseException e) {
             e.printStackTrace();
+            return false;
         }
         cal.setTime(date);
         if (cal.get(Calendar.YEAR) == (pre.get(Calendar.YEAR))) {

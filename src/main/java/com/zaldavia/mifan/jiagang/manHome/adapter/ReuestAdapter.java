@@ -69,8 +69,8 @@ public class ReuestAdapter extends BaseQuickAdapter<RequestBuyModel.ListBean, Ba
         }
         try {
         // An empty gmtDatetime hides the label. Same day shows "今天 HH:mm", the previous day shows
-        // "昨天 HH:mm", and anything older shows the month-day time. If the full-format parse
-        // throws, the label text and visibility are left as they were.
+        // "昨天 HH:mm", and anything older shows the month-day time. A date that does not parse
+        // hides the label.
         if (!CommonUtils.isEmptyStr(listBean.gmtDatetime)){
             // IsToday parses only the yyyy-MM-dd prefix. The time part is ignored here and is read
             // by the full-format parse below.
@@ -101,6 +101,7 @@ public class ReuestAdapter extends BaseQuickAdapter<RequestBuyModel.ListBean, Ba
         }else shenyuText.setVisibility(View.GONE);
         } catch (ParseException e) {
             e.printStackTrace();
+            shenyuText.setVisibility(View.GONE);
         }
         helper.addOnClickListener(R.id.rl);
     }
@@ -120,6 +121,7 @@ public class ReuestAdapter extends BaseQuickAdapter<RequestBuyModel.ListBean, Ba
             date = getDateFormat().parse(day);
         } catch (ParseException e) {
             e.printStackTrace();
+            return false;
         }
         cal.setTime(date);
         if (cal.get(Calendar.YEAR) == (pre.get(Calendar.YEAR))) {
@@ -145,6 +147,7 @@ public class ReuestAdapter extends BaseQuickAdapter<RequestBuyModel.ListBean, Ba
             date = getDateFormat().parse(day);
         } catch (ParseException e) {
             e.printStackTrace();
+            return false;
         }
         cal.setTime(date);
         if (cal.get(Calendar.YEAR) == (pre.get(Calendar.YEAR))) {

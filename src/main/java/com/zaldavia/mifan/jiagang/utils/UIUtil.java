@@ -94,7 +94,7 @@ public class UIUtil {
         textView.setText(num > 99 ? "99+" : num + "");
         if (num > 0) {
             textView.setVisibility(View.VISIBLE);
-            if (num > 10) {
+            if (num >= 10) {
                 if (num < 100) {
                     textView.setPadding(3, 3, 3, 3);
                 } else {

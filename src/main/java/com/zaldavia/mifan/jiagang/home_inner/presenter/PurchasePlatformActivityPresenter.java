@@ -76,6 +76,9 @@ public class PurchasePlatformActivityPresenter extends PurchasePlatformActivityC
             @Override
             public void onException(int requestId, String... code) {
                 xRecyclerView.refreshComplete();
+                if (PurchasePlatformActivityPresenter.this.pageNo > 1) {
+                    PurchasePlatformActivityPresenter.this.pageNo--;
+                }
                 if (code != null && code.length > 0) {
                     ToastUtils.show(mContext, code[0]);
                 }

@@ -83,6 +83,9 @@ public class HotCircleFragmentPresenter extends HotCircleFragmentContact.Present
     @Override
     public void onException(int requestId, String... message) {
         xRecyclerView.refreshComplete();
+        if (pageNo > 1) {
+            pageNo--;
+        }
     }
 
     @Override

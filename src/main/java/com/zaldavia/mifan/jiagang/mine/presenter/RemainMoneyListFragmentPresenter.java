@@ -91,6 +91,9 @@ public class RemainMoneyListFragmentPresenter extends RemainMoneyListFragmentCon
     public void onException(int requestId, String... code) {
         // Failures also stop the indicator, so the list does not stay in a loading state.
         xRecyclerView.refreshComplete();
+        if (requestId == 0 && pageNo > 1) {
+            pageNo--;
+        }
         if (code != null && code.length > 0)
             ToastUtils.show(mContext, code[0]);
     }

@@ -354,11 +354,11 @@ public class LieveApplyMaterialActivity extends BaseActivity implements UploadLi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 0 matches the tv_add_goods launch. A new non-empty result replaces the
-        // whole goods list. A missing or empty result keeps the earlier selection.
+        // Request code 0 matches the tv_add_goods launch. A new result replaces the whole goods
+        // list, so an empty one clears the earlier selection.
         if (requestCode == 0 && data != null) {
             goodsModels = (ArrayList<GoodsModel>) data.getSerializableExtra("selecte");
-            if (goodsModels != null && goodsModels.size() > 0) {
+            if (goodsModels != null) {
                 liveAdapter = new EchoLiveAdapter(R.layout.item_live_echol, goodsModels, 1);
                 liveAdapter.setOnItemChildClickListener(onItemChildClickListener);
                 rv.setAdapter(liveAdapter);

@@ -146,7 +146,7 @@ public class TimeLimitDetailActivity extends BaseActivity {
         if (requestCode == 0 && resultCode == Activity.RESULT_OK) {
             rv.setVisibility(View.VISIBLE);
             goodsModels = (ArrayList<GoodsModel>) data.getSerializableExtra("selecte");
-            if (goodsModels != null && goodsModels.size() > 0) {
+            if (goodsModels != null) {
                 tvAddGoodNum.setText("推荐商品（" + goodsModels.size() + "/1）");
                 echoLiveAdapter = new EchoLiveAdapter(R.layout.item_live_echol, goodsModels, 0);
                 echoLiveAdapter.setOnItemChildClickListener(itemChildClickListener);

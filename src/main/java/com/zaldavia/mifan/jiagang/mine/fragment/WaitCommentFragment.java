@@ -71,16 +71,16 @@ public class WaitCommentFragment extends BaseFragment<FragmentItemRecyBinding, B
     }
 
     /**
-     * If the adapter does not exist yet, the passed list is not stored, and initView builds from
-     * the current mCommentList.
+     * If the adapter does not exist yet, the passed list is kept for initView, which builds the
+     * view now only if the views are already bound.
      */
     public void refresh(List<CommentManageModel.PendingreplyBean> list) {
+        // Replaced before setNewData so click positions index the same list the adapter shows.
+        mCommentList = list;
         if (waitCommentAdapter != null) {
-            // Replaced before setNewData so click positions index the same list the adapter shows.
-            mCommentList = list;
             waitCommentAdapter.setNewData(mCommentList);
             waitCommentAdapter.notifyDataSetChanged();
-        }else{
+        }else if (mBindingView != null) {
             initView();
         }
     }

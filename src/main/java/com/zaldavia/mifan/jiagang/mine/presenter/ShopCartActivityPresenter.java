@@ -353,6 +353,7 @@ public class ShopCartActivityPresenter extends ShopCartFragmentContact.Presenter
     public void getCheckList() {
         if (modelList.isEmpty()) {
             mView.submit(null);
+            return;
         }
 
         lists.clear();

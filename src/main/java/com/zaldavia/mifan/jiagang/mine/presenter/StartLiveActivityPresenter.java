@@ -78,6 +78,24 @@ public class StartLiveActivityPresenter extends StartLiveActivityContact.Present
         }
     }
 
+    @Override
+    public void onDestroy() {
+        RongIMClient.setOnReceiveMessageListener(null);
+        if (rongChatId != null) {
+            RongIMClient.getInstance().quitChatRoom(rongChatId, new RongIMClient.OperationCallback() {
+                @Override
+                public void onSuccess() {
+                }
+
+                @Override
+                public void onError(RongIMClient.ErrorCode errorCode) {
+                    Log.e(TAG, "onError: " + errorCode);
+                }
+            });
+        }
+        super.onDestroy();
+    }
+
     /**
      * 发送消息
      *

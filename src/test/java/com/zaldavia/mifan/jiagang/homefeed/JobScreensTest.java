@@ -1,6 +1,7 @@
 package com.zaldavia.mifan.jiagang.homefeed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import com.zaldavia.mifan.jiagang.findGoods.activity.NewCountryActivity;
 import com.zaldavia.mifan.jiagang.home_inner.activity.ChooseRemainActivity;
 import com.zaldavia.mifan.jiagang.home_inner.activity.NowBrandCampActivity;
 import com.zaldavia.mifan.jiagang.home_inner.activity.PurchasePlatformDetailActivity;
+import com.zaldavia.mifan.jiagang.home_inner.activity.RequestBuyDetailActivity;
 import com.zaldavia.mifan.jiagang.manHome.activity.InformationActivity;
 import com.zaldavia.mifan.jiagang.manHome.activity.NowFactoryCargoActivity;
 import com.zaldavia.mifan.jiagang.manHome.activity.NowReuestBuyActivity;
@@ -113,6 +115,16 @@ public class JobScreensTest {
     }
 
     @Test
+    public void theContactRowOfARequestWhoseDetailDidNotLoadDoesNothing() throws Exception {
+        TestBackend.serve("wantBuy/selectOne", "{\"success\":false,\"msg\":\"求购已下架\"}");
+        RequestBuyDetailActivity screen = Robolectric.buildActivity(RequestBuyDetailActivity.class,
+                new Intent().putExtra("id", 6L)).setup().get();
+        Ui.awaitToast("求购已下架");
+        Ui.click(screen.findViewById(R.id.sv_contact));
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
     public void theFilterRefusesAnInvertedPriceRangeAndSendsWhatWasChosen() throws Exception {
         TestBackend.serve("goods/selectIndexGoodsList", "{\"list\":[]}");
         TestBackend.serve("tradeArea/selectList", "[]");
@@ -133,5 +145,20 @@ public class JobScreensTest {
         String query = TestBackend.sent("goods/selectIndexGoodsList", from).query;
         assertTrue(query, query.contains("sellerType=2") && query.contains("betweenMoney=50-80")
                 && query.contains("tradeNumber=20") && query.contains("goldRate=1"));
+    }
+
+    @Test
+    public void theSortChosenOnNewArrivalsIsSent() throws Exception {
+        TestBackend.serve("goods/selectIndexGoodsList", "{\"list\":[]}");
+        TestBackend.serve("tradeArea/selectList", "[{\"id\":3,\"areaName\":\"白马商圈\"}]");
+        TestBackend.serve("propertyType/selectTwoList", "{\"list\":[]}");
+        TestBackend.serve("sortType/selectTwoList", "{\"list\":[]}");
+        Activity screen = Robolectric.buildActivity(SevenExchangeActivity.class,
+                new Intent().putExtra("type", 3).putExtra("title", "新品上新")).setup().get();
+        Ui.click(Ui.shows(Ui.root(screen), "综合排序"));
+        int from = backend.requests().size();
+        Ui.tap(shadowOf(app).getLatestPopupWindow().getContentView(), "按销量");
+        String query = TestBackend.sent("goods/selectIndexGoodsList", from).query;
+        assertTrue(query, query.contains("sort=6") && !query.contains("sort=2"));
     }
 }

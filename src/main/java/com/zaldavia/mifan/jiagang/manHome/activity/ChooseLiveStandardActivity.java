@@ -93,9 +93,6 @@ public class ChooseLiveStandardActivity extends BaseActivity<ChooseStandardActiv
                         GoodSizeNum.GoodsBean goods = goodSizeNum.goods;
                         if (goods != null) {
                             int packNumber = goods.getPackNumber();  //起批
-                            Double traceprice = goodSizeNum.goods.getTradePrice().doubleValue();  //起批价
-
-                            Double packprice = goodSizeNum.goods.getPackPrice().doubleValue();  //批发价
                             //计算小计
                             if (count >= packNumber) {
                                 // Quantity tier pricing: at or above packNumber every piece is

@@ -104,9 +104,6 @@ public class ChooseRushStandardActivity extends BaseActivity<ChooseStandardActiv
 
                     if (goodSizeNum != null) {
                         if (goodSizeNum.goods != null) {
-                            int packNumber = goodSizeNum.goods.getTradeNumber();
-                            Double traceprice = goodSizeNum.goods.getTradePrice().doubleValue();
-                            Double packprice = goodSizeNum.goods.getPackPrice().doubleValue();
                             if(goodType == 3){
                                 countPrice = new BigDecimal(cheapPrice).multiply(BigDecimal.valueOf(viewNumber)).doubleValue();
                                 if (countPrice > 0.0){

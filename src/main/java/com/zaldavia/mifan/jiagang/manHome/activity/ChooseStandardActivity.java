@@ -101,8 +101,6 @@ public class ChooseStandardActivity extends BaseActivity<ChooseStandardActivityP
                         GoodSizeNum.GoodsBean goodsBean=goodSizeNum.goods;
                         if(goodsBean!=null){
                             int pack_number=goodsBean.getPackNumber();
-                            Double traceprice = goodSizeNum.goods.getTradePrice().doubleValue();
-                            Double packprice = goodSizeNum.goods.getPackPrice().doubleValue();
                             // The tier is inclusive and applies to every piece. With packNumber
                             // 10, packPrice 8 and tradePrice 9: 12 pieces give 96.0 and 7 pieces
                             // give 63.0. The text is built from the double of the exact decimal

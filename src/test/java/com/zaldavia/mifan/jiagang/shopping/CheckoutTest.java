@@ -172,16 +172,23 @@ public class CheckoutTest {
         assertEquals(8.0, pay.getDoubleExtra("conponsMoney", 0), 0.001);
     }
 
-    @Test
-    public void thePayScreenCountsThePiecesOrderedFromTwoShops() throws Exception {
-        // shop 7's goods 88 (5 × 30) and 89, then shop 8's goods 90 (3 × 10) and 91
+    /**
+     * The cart with shop 7's goods 88 (5 × 30) and 89, then shop 8's goods 90 (3 × 10) and 91, each
+     * shop with freight 8, and an order of two shops served.
+     */
+    private Activity twoShopCart() throws Exception {
         TestBackend.serve("goodsCar/selectGoodsCarList2", cart(5).replaceFirst("]$", ",{\"id\":8,\"storeName\":\"棉麻店\","
                 + "\"goodsList\":[" + goods(90, "亚麻裤", "10", 3) + "," + goods(91, "棉T恤", "15", 2) + "]}]"));
         TestBackend.serve("address/selectDefault", ADDRESS);
         TestBackend.serve("expressPrice/selectShopExpressPriceByAddressId", "8");
         TestBackend.serve("user/buyDeatils1", "{\"allGold\":0,\"balanceMoney\":\"0\"}");
         TestBackend.serve("order/addValet2", "[{\"id\":501},{\"id\":502}]");
-        Activity cart = openCart(4);
+        return openCart(4);
+    }
+
+    @Test
+    public void thePayScreenCountsThePiecesOrderedFromTwoShops() throws Exception {
+        Activity cart = twoShopCart();
         // both shops' rows show on one screen
         assertTrue(Ui.find(Ui.root(cart), "丝绸坊") != null && Ui.find(Ui.root(cart), "棉麻店") != null);
         // one goods of each shop checked, the other left out
@@ -206,14 +213,7 @@ public class CheckoutTest {
 
     @Test
     public void aCouponChosenForOneShopLowersOnlyThatShopsPayment() throws Exception {
-        // shop 7's goods 88 (5 × 30) and shop 8's goods 90 (3 × 10), each with freight 8
-        TestBackend.serve("goodsCar/selectGoodsCarList2", cart(5).replaceFirst("]$", ",{\"id\":8,\"storeName\":\"棉麻店\","
-                + "\"goodsList\":[" + goods(90, "亚麻裤", "10", 3) + "," + goods(91, "棉T恤", "15", 2) + "]}]"));
-        TestBackend.serve("address/selectDefault", ADDRESS);
-        TestBackend.serve("expressPrice/selectShopExpressPriceByAddressId", "8");
-        TestBackend.serve("user/buyDeatils1", "{\"allGold\":0,\"balanceMoney\":\"0\"}");
-        TestBackend.serve("order/addValet2", "[{\"id\":501},{\"id\":502}]");
-        Activity cart = openCart(4);
+        Activity cart = twoShopCart();
         check(cart, 0);
         check(cart, 2);
         cart.findViewById(R.id.tv_pay).performClick();

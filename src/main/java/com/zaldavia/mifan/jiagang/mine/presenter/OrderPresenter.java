@@ -2,6 +2,8 @@ package com.zaldavia.mifan.jiagang.mine.presenter;
 
 import android.content.Context;
 
+import java.lang.ref.WeakReference;
+
 import com.zaldavia.mifan.jiagang.http.HttpPresenter;
 import com.zaldavia.mifan.jiagang.http.HttpTask;
 import com.zaldavia.mifan.jiagang.http.HttpTaskListener;
@@ -13,22 +15,26 @@ import com.garteza.fwms.commonlibrary.utils.CommonUtils;
 import com.garteza.fwms.commonlibrary.utils.RxBus;
 
 /**
- * Process-wide singleton. The context, the presenter and the HttpTask are static, and every
- * request reports back to this one listener, told apart by request id.
+ * Process-wide singleton. The presenter and the HttpTask are static, the last context is held
+ * weakly, and every request reports back to this one listener, told apart by request id.
  */
 public class OrderPresenter implements HttpTaskListener {
     private static HttpTask mHttpTask;
     private static OrderPresenter orderPresenter;
-    private static Context mContext;
+    private static WeakReference<Context> mContextRef;
 
     private OrderPresenter() {
+    }
+
+    private static Context getContext() {
+        return mContextRef == null ? null : mContextRef.get();
     }
 
     public static OrderPresenter getInstance(Context context) {
         // A null context keeps the one from an earlier call, so dialogs and progress show on the
         // last non-null context given.
         if (context != null) {
-            mContext = context;
+            mContextRef = new WeakReference<>(context);
         }
         if (orderPresenter == null)
             orderPresenter = new OrderPresenter();
@@ -42,10 +48,10 @@ public class OrderPresenter implements HttpTaskListener {
      * 取消订单
      */
     public void cancelOrder(String id) {
-        CommonUtils.getInstance().showInfoProgressDialog(mContext);
+        CommonUtils.getInstance().showInfoProgressDialog(getContext());
         // Request id 1 selects the failure branch in onException. Ids 1 to 5 must stay distinct
         // across these methods.
-        HttpPresenter.getInstance().setCallBack(OrderPresenter.this).setContext(mContext)
+        HttpPresenter.getInstance().setCallBack(OrderPresenter.this).setContext(getContext())
                 .setRequsetId(1).setObservable(mHttpTask.postOrderOption("order/update1", id)
         ).create();
     }
@@ -54,7 +60,7 @@ public class OrderPresenter implements HttpTaskListener {
      * 确认收货
      */
     public void affirmGetGoods(String orderNumber) {
-        ConfirmDialog confirmDialog = new ConfirmDialog(mContext, new SingleDialoglisener() {
+        ConfirmDialog confirmDialog = new ConfirmDialog(getContext(), new SingleDialoglisener() {
             @Override
             public void onConfirm(String content) {
                 postAffirm(orderNumber);
@@ -67,7 +73,7 @@ public class OrderPresenter implements HttpTaskListener {
      * 删除订单
      */
     public void confirmDeleteGoods(String id) {
-        ConfirmDialog confirmDialog = new ConfirmDialog(mContext, new SingleDialoglisener() {
+        ConfirmDialog confirmDialog = new ConfirmDialog(getContext(), new SingleDialoglisener() {
             @Override
             public void onConfirm(String content) {
                 deleteOrder(id);
@@ -78,9 +84,9 @@ public class OrderPresenter implements HttpTaskListener {
 
 
     private void postAffirm(String orderNumber) {
-        CommonUtils.getInstance().showInfoProgressDialog(mContext);
+        CommonUtils.getInstance().showInfoProgressDialog(getContext());
 
-        HttpPresenter.getInstance().setCallBack(OrderPresenter.this).setContext(mContext)
+        HttpPresenter.getInstance().setCallBack(OrderPresenter.this).setContext(getContext())
                 .setRequsetId(2).setObservable(mHttpTask.postOrderOption("order/confirmOrderByOrderId", orderNumber)
         ).create();
     }
@@ -89,8 +95,8 @@ public class OrderPresenter implements HttpTaskListener {
      * 删除订单
      */
     private void deleteOrder(String orderNumber) {
-        CommonUtils.getInstance().showInfoProgressDialog(mContext);
-        HttpPresenter.getInstance().setCallBack(OrderPresenter.this).setContext(mContext)
+        CommonUtils.getInstance().showInfoProgressDialog(getContext());
+        HttpPresenter.getInstance().setCallBack(OrderPresenter.this).setContext(getContext())
                 .setRequsetId(4).setObservable(mHttpTask.postOrderOption("order/delete", orderNumber)
         ).create();
 
@@ -101,7 +107,7 @@ public class OrderPresenter implements HttpTaskListener {
      * 显示修改价格对话框
      */
     public void showUpdatePrice(String orderNumber, double totalPrice, double expressPrice) {
-        UpdatePriceDialog updatePriceDialog = new UpdatePriceDialog(mContext, totalPrice, expressPrice, new SingleDialoglisener() {
+        UpdatePriceDialog updatePriceDialog = new UpdatePriceDialog(getContext(), totalPrice, expressPrice, new SingleDialoglisener() {
             @Override
             public void onConfirm(String content) {
                 // The dialog returns "total_express", so "99.5_10" gives 99.5 and 10. Without "_"
@@ -119,17 +125,17 @@ public class OrderPresenter implements HttpTaskListener {
      */
     public void updatePrice(String orderNumber, double totalPrice, double expressPrice) {
 
-        CommonUtils.getInstance().showInfoProgressDialog(mContext);
+        CommonUtils.getInstance().showInfoProgressDialog(getContext());
         HttpPresenter.getInstance().setCallBack(OrderPresenter.this)
-                .setContext(mContext)
+                .setContext(getContext())
                 .setRequsetId(5)
                 .setObservable(mHttpTask.postUpdatePrice(orderNumber, totalPrice, expressPrice)).create();
     }
 
     public void postRemainSendGoods(String orderNumber) {
-        CommonUtils.getInstance().showInfoProgressDialog(mContext);
+        CommonUtils.getInstance().showInfoProgressDialog(getContext());
         HttpPresenter.getInstance().setCallBack(OrderPresenter.this)
-                .setContext(mContext)
+                .setContext(getContext())
                 .setRequsetId(3).setObservable(mHttpTask.postOrderOption("user/remindSendGoods1", orderNumber)).create();
     }
 
@@ -139,7 +145,7 @@ public class OrderPresenter implements HttpTaskListener {
         // succeed.
         switch (requestId) {
             case 3:
-                CommonUtils.showToast(mContext, "提醒发货成功");
+                CommonUtils.showToast(getContext(), "提醒发货成功");
                 break;
         }
     }

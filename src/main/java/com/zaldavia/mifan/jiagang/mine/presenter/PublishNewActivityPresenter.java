@@ -112,7 +112,10 @@ public class PublishNewActivityPresenter extends PublishNewActivityContact.Prese
                     public void onOptionsSelect(int options1, int options2, int options3, View v) {
                         //返回的分别是三个级别的选中位置
 
-
+                        if (list.get(options1).getSortTypeList() == null
+                                || list.get(options1).getSortTypeList().size() <= options2) {
+                            return;
+                        }
                         settingView.setSettingLeftValue(
                                 list.get(options1).getSortName() + "-" + list.get(options1).getSortTypeList().get(options2).getSortName());
                         // pid and cid keep the chosen category and subcategory ids, and the view's
@@ -323,8 +326,8 @@ public class PublishNewActivityPresenter extends PublishNewActivityContact.Prese
                     if (bean != null) {
                         RevisePublishModel shopAddModel = (RevisePublishModel) bean;
                         // The share list holds the cover first, then the goods URLs split on
-                        // "***". A goodsUrl without the separator adds nothing: "a***b" gives
-                        // [cover, a, b], but "a" gives only [cover].
+                        // "***". A goodsUrl without the separator adds itself: "a***b" gives
+                        // [cover, a, b], and "a" gives [cover, a].
                         List<String> list = new ArrayList();
                         list.add(shopAddModel.coverUrl);
 
@@ -335,6 +338,8 @@ public class PublishNewActivityPresenter extends PublishNewActivityContact.Prese
                                 for (int i = 0; i < split.length; i++) {
                                     list.add(split[i]);
                                 }
+                            } else {
+                                list.add(goodsUrl);
                             }
                         }
 
@@ -382,6 +387,8 @@ public class PublishNewActivityPresenter extends PublishNewActivityContact.Prese
                                 for (int i = 0; i < split.length; i++) {
                                     list.add(split[i]);
                                 }
+                            } else {
+                                list.add(goodsUrl);
                             }
                         }
 

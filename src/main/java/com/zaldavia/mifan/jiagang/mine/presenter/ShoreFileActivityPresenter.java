@@ -83,7 +83,7 @@ public class ShoreFileActivityPresenter extends ShoreFileActivityContact.Present
 
             @Override
             public void onException(int requestId, String... code) {
-
+                isFocusShop(shopid);
             }
         });
     }

@@ -148,7 +148,7 @@ public class StartLiveActivityPresenter extends StartLiveActivityContact.Present
     @Override
     public boolean onReceived(Message message, int i) {
 
-        if (message != null) {
+        if (message != null && message.getContent() instanceof TextMessage) {
             findUserById(message);
         }
         return false;

@@ -202,6 +202,7 @@ public class ShopCartModel extends BaseRecyclerModel implements Serializable, Mu
 
         public Status(int itemType, int status) {
             this.itemType = itemType;
+            this.status = status;
         }
 
         public Status(int status) {

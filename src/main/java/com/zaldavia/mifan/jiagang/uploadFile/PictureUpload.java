@@ -28,6 +28,7 @@ public class PictureUpload implements OSSCompletedCallback<PutObjectRequest, Put
     List<File> paths ;
     List<OSSAsyncTask> ossAsyncTasks = new ArrayList<>();
     private int putNum;
+    private volatile boolean cancelled;
 
     /**
      * One shared instance, so a new setDatas call resets the counters and lists of any batch still
@@ -47,6 +48,7 @@ public class PictureUpload implements OSSCompletedCallback<PutObjectRequest, Put
         success.clear();
         failure.clear();
         putNum = 0;
+        cancelled = false;
         // paths must hold at least one file. Only the first is started here; the rest follow from
         // the callbacks.
         putFile(paths.get(0));
@@ -68,6 +70,7 @@ public class PictureUpload implements OSSCompletedCallback<PutObjectRequest, Put
      * Cancels only tasks still running. This method does not call the listener.
      */
     public void cancleTasks() {
+        cancelled = true;
         for (OSSAsyncTask task : ossAsyncTasks) {
             if (!task.isCompleted()) {
                 task.cancel();
@@ -84,6 +87,9 @@ public class PictureUpload implements OSSCompletedCallback<PutObjectRequest, Put
         // putNum counts finished files, success or failure, and indexes the next file to send.
         putNum++;
         LogUtil.getInstance().e("OSSCompletedCallback  putNum:" + putNum);
+        if (cancelled) {
+            return;
+        }
         if (putNum < paths.size()) {
             putFile(paths.get(putNum));
         } else {
@@ -99,8 +105,11 @@ public class PictureUpload implements OSSCompletedCallback<PutObjectRequest, Put
         if (serviceException != null) {
             Log.e("ErrorCode", serviceException.getErrorCode());
             Log.e("RequestId", serviceException.getRequestId());
-            Log.e("HostId", serviceException.getHostId());
-            Log.e("RawMessage", serviceException.getRawMessage());
+            Log.e("HostId", String.valueOf(serviceException.getHostId()));
+            Log.e("RawMessage", String.valueOf(serviceException.getRawMessage()));
+        }
+        if (cancelled) {
+            return;
         }
         // Records the failure and moves on, so one failed file does not stop the rest.
         failure.add(putObjectRequest.getUploadFilePath());

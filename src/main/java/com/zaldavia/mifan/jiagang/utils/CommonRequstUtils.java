@@ -323,7 +323,7 @@ public class CommonRequstUtils {
         File file = new File(path);
         RequestBody requestFile =
                 RequestBody.create(
-                        MediaType.parse("application/otcet-stream"),
+                        MediaType.parse("application/octet-stream"),
                         file);
 
         // MultipartBody.Part  和后端约定好Key，这里部分是用的file
@@ -345,7 +345,7 @@ public class CommonRequstUtils {
             File file = new File(str);
             RequestBody requestFile =
                     RequestBody.create(
-                            MediaType.parse("application/otcet-stream"),
+                            MediaType.parse("application/octet-stream"),
                             file);
             MultipartBody.Part body =
                     MultipartBody.Part.createFormData("file", file.getName(), requestFile);

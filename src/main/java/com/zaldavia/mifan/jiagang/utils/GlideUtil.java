@@ -114,6 +114,8 @@ public class GlideUtil {
      */
     public static void displayNoRadius2(Context context, ImageView imageView, String url, int placeholder, int error) {
         GlideUtil.GlideWithLoad(context, url)
+                .placeholder(placeholder)
+                .error(error)
                 .bitmapTransform(new CenterCrop(context), new RoundedCornersTransformation(
                         context, 1, 1))
                 .dontAnimate()
@@ -192,6 +194,8 @@ public class GlideUtil {
 
     public static void displayMineHeadCircle(Context context, ImageView imageView, String url, int placeholder, int error) {
         GlideUtil.GlideWithLoad(context, url)
+                .placeholder(placeholder)
+                .error(error)
                 .bitmapTransform(new CenterCrop(context), new CropCircleTransformation(
                 context))
                 .dontAnimate()

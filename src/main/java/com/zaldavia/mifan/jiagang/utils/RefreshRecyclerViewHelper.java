@@ -83,6 +83,7 @@ public abstract class RefreshRecyclerViewHelper<D extends BaseRecyclerModel> {
 
     public void refresh() {
         pager = 1;
+        notNext = false;
         getDatas();
     }
 
@@ -117,6 +118,9 @@ public abstract class RefreshRecyclerViewHelper<D extends BaseRecyclerModel> {
             @Override
             public void onException(int requestId, String... code) {
                 xRecyclerView.refreshComplete();
+                if (pager > 1) {
+                    pager -= 1;
+                }
                 // The first error code, if any, is shown as the message.
                 if (code != null && code.length > 0) {
                     ToastUtils.show(mContext, code[0]);
@@ -131,6 +135,7 @@ public abstract class RefreshRecyclerViewHelper<D extends BaseRecyclerModel> {
 
     public RefreshRecyclerViewHelper setxRecyclerView(XRecyclerView xRecyclerView) {
         this.xRecyclerView = xRecyclerView;
+        this.mContext = xRecyclerView.getContext();
         return this;
     }
 

@@ -201,9 +201,8 @@ public class UIUtil {
                 return;
             }
             File file = new File(getActivity().getCacheDir(), "pick_" + System.currentTimeMillis() + ".jpg");
-            try {
-                InputStream in = getActivity().getContentResolver().openInputStream(data.getData());
-                OutputStream out = new FileOutputStream(file);
+            try (InputStream in = getActivity().getContentResolver().openInputStream(data.getData());
+                 OutputStream out = new FileOutputStream(file)) {
                 if (crop) {
                     Bitmap bitmap = BitmapFactory.decodeStream(in);
                     cut(bitmap).compress(Bitmap.CompressFormat.JPEG, 90, out);
@@ -214,8 +213,6 @@ public class UIUtil {
                         out.write(buffer, 0, n);
                     }
                 }
-                in.close();
-                out.close();
             } catch (Exception e) {
                 showToast("图片读取失败");
                 return;

@@ -43,8 +43,8 @@ public class YouMengSharingUtils {
     }
 
     /**
-     * The share opened here carries the image loaded from urlPictrue. That board sets no display
-     * list.
+     * The share opened here carries the resource image, with the image loaded from urlPictrue as
+     * its thumbnail. That board sets no display list.
      */
     public YouMengSharingUtils sharingPictrue(Activity activity, Context context, int defaultpicImg, String urlPictrue, String pictureTitle, String pictureDescription) {
         UMImage image = new UMImage(context, defaultpicImg);//资源文件
@@ -57,7 +57,7 @@ public class YouMengSharingUtils {
         image.setThumb(thumb);
         image.setDescription(pictureDescription);//分享时显示的文本信息
         image.setTitle(pictureTitle);//图片标题
-        ShareWeb(activity,  thumb);
+        ShareWeb(activity,  image);
         return this;
     }
 

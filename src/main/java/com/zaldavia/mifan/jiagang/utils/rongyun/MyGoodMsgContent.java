@@ -45,19 +45,19 @@ public class MyGoodMsgContent extends MessageContent {
     }
 
     /**
-     * Decodes the JSON written by encode. getString throws on a missing key, so every field after
-     * the first absent key keeps its null default. The exception is only printed.
+     * Decodes the JSON written by encode. A missing key leaves its field at the null default.
+     * The exception is only printed.
      */
     public MyGoodMsgContent(byte[] data) {
         String jsonStr = null;
         try {
             jsonStr = new String(data, "UTF-8");
             JSONObject jsonObject = new JSONObject(jsonStr);
-            setGoodsID(jsonObject.getString("goodsID"));
-            setGoodsName(jsonObject.getString("goodsName"));
-            setGoodsURL(jsonObject.getString("goodsURL"));
-            setGoodsPrice(jsonObject.getString("goodsPrice"));
-            setExtra(jsonObject.getString("extra"));
+            setGoodsID(jsonObject.optString("goodsID", null));
+            setGoodsName(jsonObject.optString("goodsName", null));
+            setGoodsURL(jsonObject.optString("goodsURL", null));
+            setGoodsPrice(jsonObject.optString("goodsPrice", null));
+            setExtra(jsonObject.optString("extra", null));
             // The sender's user info is optional in the payload.
             if (jsonObject.has("user"))
                 setUserInfo(parseJsonToUserInfo(jsonObject.getJSONObject("user")));

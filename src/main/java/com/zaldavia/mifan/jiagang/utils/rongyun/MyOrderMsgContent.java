@@ -44,19 +44,19 @@ public class MyOrderMsgContent extends MessageContent {
 
 
     /**
-     * Decodes the JSON written by encode. Keys are read in this order with getString, which throws
-     * on a missing key. Fields after the first absent key keep their null defaults.
+     * Decodes the JSON written by encode. Keys are read in this order with optString, so a key
+     * that encode omitted is read as an empty string.
      */
     public MyOrderMsgContent(byte[] data) {
         String jsonStr = null;
         try {
             jsonStr = new String(data, "UTF-8");
             JSONObject jsonObject = new JSONObject(jsonStr);
-            setTitleStr(jsonObject.getString("titleStr"));
-            setSubTitle(jsonObject.getString("subTitle"));
-            setOrderID(jsonObject.getString("orderID"));
-            setOrderImageURL(jsonObject.getString("orderImageURL"));
-            setExtra(jsonObject.getString("extra"));
+            setTitleStr(jsonObject.optString("titleStr"));
+            setSubTitle(jsonObject.optString("subTitle"));
+            setOrderID(jsonObject.optString("orderID"));
+            setOrderImageURL(jsonObject.optString("orderImageURL"));
+            setExtra(jsonObject.optString("extra"));
             // The sender's user info is optional in the payload.
             if (jsonObject.has("user"))
                 setUserInfo(parseJsonToUserInfo(jsonObject.getJSONObject("user")));

@@ -68,8 +68,8 @@ public class MyOrderMsgItemProvider extends IContainerItemProvider.MessageProvid
 
     @Override
     public void onItemClick(View view, int i, MyOrderMsgContent myOrderMsgContent, UIMessage uiMessage) {
-        // Logs the shared id field, which is the most recently bound row's order ID.
-        Log.i("click", "onItemClick: "+id);
+        // Logs the order ID of the clicked message.
+        Log.i("click", "onItemClick: "+myOrderMsgContent.getOrderID());
     }
 
     class ViewHolder{

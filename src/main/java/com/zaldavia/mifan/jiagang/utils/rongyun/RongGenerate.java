@@ -38,9 +38,12 @@ public class RongGenerate {
             paint.setTextAlign(Paint.Align.CENTER);
             canvas.drawText(text, SIZE / 2f, SIZE / 2f - (paint.descent() + paint.ascent()) / 2, paint);
             try (FileOutputStream out = new FileOutputStream(file)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+                    throw new IOException("compress failed");
+                }
             } catch (IOException e) {
                 LogUtil.getInstance().e("默认头像保存失败: " + e.getMessage());
+                file.delete();
             }
         }
         return "file://" + file.getAbsolutePath();

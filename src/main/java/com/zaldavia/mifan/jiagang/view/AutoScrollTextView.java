@@ -32,6 +32,10 @@ public class AutoScrollTextView extends TextView {
     private final Runnable next = new Runnable() {
         @Override
         public void run() {
+            if (list.isEmpty()) {
+                handler.postDelayed(this, INTERVAL);
+                return;
+            }
             index = (index + 1) % list.size();
             setText(list.get(index));
             startAnimation(slideIn());

@@ -57,7 +57,7 @@ public class InputSettingView2 extends RelativeLayout {
         CommonUtils.setTextHintValue(et_value,hint);
 
         boolean is_enabled = ta.getBoolean(5, true);// 获取自定义属性的值
-        et_value.setFocusable(is_enabled);
+        et_value.setEnabled(is_enabled);
         boolean is_input = ta.getBoolean(6, true);// 获取自定义属性的值
         et_value.setFocusable(is_input);
         ta.getBoolean(3, true);

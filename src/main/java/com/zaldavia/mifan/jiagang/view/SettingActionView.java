@@ -28,12 +28,12 @@ public class SettingActionView extends LinearLayout {
         super(context, attrs);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
-        int dp = (int) getResources().getDisplayMetrics().density;
-        setMinimumHeight(48 * dp);
-        setPadding(15 * dp, 0, 15 * dp, 0);
+        float dp = getResources().getDisplayMetrics().density;
+        setMinimumHeight((int) (48 * dp + 0.5f));
+        setPadding((int) (15 * dp + 0.5f), 0, (int) (15 * dp + 0.5f), 0);
 
         ImageView ivIcon = new ImageView(context);
-        ivIcon.setPadding(0, 0, 10 * dp, 0);
+        ivIcon.setPadding(0, 0, (int) (10 * dp + 0.5f), 0);
         addView(ivIcon);
         tvTitle = new TextView(context);
         tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);

@@ -38,12 +38,12 @@ public class SettingView extends LinearLayout {
     private void initView(Context context, AttributeSet attrs) {
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
-        int dp = (int) getResources().getDisplayMetrics().density;
-        setMinimumHeight(48 * dp);
-        setPadding(15 * dp, 0, 15 * dp, 0);
+        float dp = getResources().getDisplayMetrics().density;
+        setMinimumHeight((int) (48 * dp + 0.5f));
+        setPadding((int) (15 * dp + 0.5f), 0, (int) (15 * dp + 0.5f), 0);
 
         tvName = newText(context, 0xff333333);
-        tvName.setPadding(0, 0, 15 * dp, 0);
+        tvName.setPadding(0, 0, (int) (15 * dp + 0.5f), 0);
         addView(tvName);
         tvLeftValue = newText(context, 0xff333333);
         tvLeftValue.setSingleLine();
@@ -52,7 +52,7 @@ public class SettingView extends LinearLayout {
         tvValue = newText(context, 0xff999999);
         addView(tvValue);
         ImageView ivArrow = new ImageView(context);
-        ivArrow.setPadding(8 * dp, 0, 0, 0);
+        ivArrow.setPadding((int) (8 * dp + 0.5f), 0, 0, 0);
         addView(ivArrow);
 
         TypedArray ta = context.obtainStyledAttributes(attrs, ATTRS);

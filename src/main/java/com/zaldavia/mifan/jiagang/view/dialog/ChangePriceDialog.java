@@ -100,8 +100,14 @@ public class ChangePriceDialog extends Dialog {
                     String pri = etPrice.getText().toString();
                     String pack = etPack.getText().toString();
                     String freight = etNumber.getText().toString();
-                    // A price must be typed in; empty or non-positive input keeps the dialog open.
-                    if (CommonUtils.isEmptyStr(pri) || Double.parseDouble(pri) <= 0) {
+                    // A price must be typed in; empty, non-numeric or non-positive input keeps the
+                    // dialog open.
+                    try {
+                        if (CommonUtils.isEmptyStr(pri) || Double.parseDouble(pri) <= 0) {
+                            ToastUtils.show(context, "打包价不能为0");
+                            return;
+                        }
+                    } catch (NumberFormatException e) {
                         ToastUtils.show(context, "打包价不能为0");
                         return;
                     }

@@ -97,8 +97,13 @@ public class ChangePriceDialog2 extends Dialog {
                     String pri = etPrice.getText().toString();
                     String pack = etPack.getText().toString();
                     String freight = etNumber.getText().toString();
-                    // An empty or non-positive price keeps the dialog open.
-                    if (CommonUtils.isEmptyStr(pri) || Double.parseDouble(pri) <= 0) {
+                    // An empty, non-numeric or non-positive price keeps the dialog open.
+                    try {
+                        if (CommonUtils.isEmptyStr(pri) || Double.parseDouble(pri) <= 0) {
+                            ToastUtils.show(context, "打包价不能为0");
+                            return;
+                        }
+                    } catch (NumberFormatException e) {
                         ToastUtils.show(context, "打包价不能为0");
                         return;
                     }

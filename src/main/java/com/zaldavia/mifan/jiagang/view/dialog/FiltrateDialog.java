@@ -216,10 +216,17 @@ public class FiltrateDialog extends Dialog implements HttpTaskListener {
                 csvGoldRate.setChecked(false);
                 // Position 0 is the "全部商圈" row inserted in onSuccess. An empty trade area id means
                 // no area filter.
+                if (chooseCircleFiltrateAdapter != null) {
+                    chooseCircleFiltrateAdapter.getItem(selectedPos).setIscheck(false);
+                    chooseCircleFiltrateAdapter.notifyItemChanged(selectedPos);
+                }
                 selectedPos = 0;
                 filtrateModel.setTradeAreaId("");
                 svBusiness.setSettingValue("全部商圈");
-                chooseCircleFiltrateAdapter.getItem(selectedPos).setIscheck(true);
+                if (chooseCircleFiltrateAdapter != null) {
+                    chooseCircleFiltrateAdapter.getItem(selectedPos).setIscheck(true);
+                    chooseCircleFiltrateAdapter.notifyItemChanged(selectedPos);
+                }
                 break;
         }
     }

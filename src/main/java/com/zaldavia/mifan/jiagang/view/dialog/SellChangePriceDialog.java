@@ -120,7 +120,11 @@ public class SellChangePriceDialog extends Dialog {
 
         if (CommonUtils.isNotEmpty(strPrice)&&CommonUtils.isNotEmpty(strPack)){
             // Example: "12.5" and "3" give 15.5, shown as "15.5".
-            tvRealPay.setText(Double.valueOf(strPrice)+Double.valueOf(strPack)+"");
+            try {
+                tvRealPay.setText(Double.valueOf(strPrice)+Double.valueOf(strPack)+"");
+            } catch (NumberFormatException e) {
+                // Partial input such as "." or "-"; keep the last shown total.
+            }
         }
     }
 

@@ -124,11 +124,19 @@ public class UpdatePriceDialog extends Dialog {
         DecimalFormat df = new DecimalFormat("######0.00");
         Double etpay = 0.00;
         if (CommonUtils.isNotEmpty(etPayMoney.getText().toString())) {
-            etpay = Double.valueOf(etPayMoney.getText().toString());
+            try {
+                etpay = Double.valueOf(etPayMoney.getText().toString());
+            } catch (NumberFormatException e) {
+                etpay = 0.00;
+            }
         }
         Double etfreight = 0.00;
         if (CommonUtils.isNotEmpty(etFreightMoney.getText().toString())) {
-            etfreight = Double.valueOf(etFreightMoney.getText().toString());
+            try {
+                etfreight = Double.valueOf(etFreightMoney.getText().toString());
+            } catch (NumberFormatException e) {
+                etfreight = 0.00;
+            }
         }
         tvTotalPay.setText(df.format(etpay + etfreight) + "");
     }

@@ -45,6 +45,7 @@ public class UnitPayActivity extends BaseActivity<BasePresenter,ActivityUnitPayB
                             ToastUtils.show(mContext, "支付失败");
                         }
                         finish();
+                        return true;
 
             }
                 view.loadUrl(url);

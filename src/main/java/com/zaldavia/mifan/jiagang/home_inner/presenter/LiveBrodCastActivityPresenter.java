@@ -178,11 +178,11 @@ public class LiveBrodCastActivityPresenter extends LiveBroadCastActivityContact.
     }
 
     /**
-     * Returns false for every message, and skips null messages.
+     * Returns false for every message, and skips null and non-text messages.
      */
     @Override
     public boolean onReceived(io.rong.imlib.model.Message message, int i) {
-        if (message != null) {
+        if (message != null && message.getContent() instanceof TextMessage) {
             findUserById(message);
         }
         return false;

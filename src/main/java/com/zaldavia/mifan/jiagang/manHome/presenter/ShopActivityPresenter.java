@@ -97,7 +97,7 @@ public class ShopActivityPresenter extends ShopActivityContact.Presenter {
 
             @Override
             public void onException(int requestId, String... code) {
-
+                isFocusShop(shopid);
             }
         });
     }

@@ -40,8 +40,8 @@ public class AmountView extends LinearLayout implements View.OnClickListener, Te
     public AmountView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
-        int dp = (int) getResources().getDisplayMetrics().density;
-        btnDecrease = newButton(context, "-", 30 * dp);
+        float dp = getResources().getDisplayMetrics().density;
+        btnDecrease = newButton(context, "-", (int) (30 * dp + 0.5f));
         etAmount = new EditText(context);
         etAmount.setId(R.id.etAmount);
         etAmount.setGravity(Gravity.CENTER);
@@ -49,10 +49,10 @@ public class AmountView extends LinearLayout implements View.OnClickListener, Te
         etAmount.setSingleLine();
         etAmount.setBackground(null);
         etAmount.setPadding(0, 0, 0, 0);
-        etAmount.setMinWidth(40 * dp);
+        etAmount.setMinWidth((int) (40 * dp + 0.5f));
         etAmount.setText(String.valueOf(amount));
-        addView(etAmount, new LayoutParams(LayoutParams.WRAP_CONTENT, 30 * dp));
-        btnIncrease = newButton(context, "+", 30 * dp);
+        addView(etAmount, new LayoutParams(LayoutParams.WRAP_CONTENT, (int) (30 * dp + 0.5f)));
+        btnIncrease = newButton(context, "+", (int) (30 * dp + 0.5f));
         etAmount.addTextChangedListener(this);
     }
 

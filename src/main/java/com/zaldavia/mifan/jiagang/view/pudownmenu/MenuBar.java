@@ -62,7 +62,7 @@ public class MenuBar extends LinearLayout {
     public void initMenu(List<String> titles) {
         removeAllViews();
         tabs.clear();
-        int dp = (int) getResources().getDisplayMetrics().density;
+        float dp = getResources().getDisplayMetrics().density;
         for (int i = 0; i < titles.size(); i++) {
             TextView tab = new TextView(getContext());
             tab.setText(titles.get(i));
@@ -71,7 +71,7 @@ public class MenuBar extends LinearLayout {
             tab.setGravity(Gravity.CENTER);
             tab.setSingleLine();
             tab.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.xiangxiajiantou, 0);
-            tab.setCompoundDrawablePadding(4 * dp);
+            tab.setCompoundDrawablePadding((int) (4 * dp + 0.5f));
             final int index = i;
             tab.setOnClickListener(new OnClickListener() {
                 @Override

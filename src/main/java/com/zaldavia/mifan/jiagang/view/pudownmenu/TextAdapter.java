@@ -79,12 +79,12 @@ public class TextAdapter extends BaseAdapter {
     public View getView(final int position, View convertView, ViewGroup parent) {
         TextView tv = (TextView) convertView;
         if (tv == null) {
-            int dp = (int) mContext.getResources().getDisplayMetrics().density;
+            float dp = mContext.getResources().getDisplayMetrics().density;
             tv = new TextView(mContext);
             tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
             tv.setGravity(Gravity.CENTER_VERTICAL);
-            tv.setMinHeight(44 * dp);
-            tv.setPadding(15 * dp, 0, 15 * dp, 0);
+            tv.setMinHeight((int) (44 * dp + 0.5f));
+            tv.setPadding((int) (15 * dp + 0.5f), 0, (int) (15 * dp + 0.5f), 0);
         }
         boolean selected = position == selectedPosition;
         tv.setText(mList.get(position));

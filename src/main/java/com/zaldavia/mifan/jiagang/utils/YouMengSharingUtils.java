@@ -17,7 +17,7 @@ import com.umeng.socialize.utils.ShareBoardlistener;
 
 /**
  * Wrappers around the Umeng share API. Every callback toasts through the static mContext, which is
- * the context given to the most recent getInstance call.
+ * the application context of the one given to the most recent getInstance call.
  */
 public class YouMengSharingUtils {
 
@@ -28,10 +28,11 @@ public class YouMengSharingUtils {
     }
 
     /**
-     * The context is replaced on every call, even when the instance already exists.
+     * The context is replaced on every call, even when the instance already exists. Only its
+     * application context is kept, so no closed screen stays held.
      */
     public static YouMengSharingUtils getInstance(Context context) {
-        mContext = context;
+        mContext = context.getApplicationContext();
         if (SHARING_UTILS == null) {
             synchronized (YouMengSharingUtils.class) {
                 if (SHARING_UTILS == null) {

@@ -86,6 +86,18 @@ public class CommonUtils {
     }
 
     /**
+     * True when str reads as a number; false for null, blank text or partial input such as ".".
+     */
+    public static boolean isNumber(String str) {
+        try {
+            Double.valueOf(str);
+            return true;
+        } catch (RuntimeException e) {
+            return false;
+        }
+    }
+
+    /**
      * Like isEmpty, and also true for the text "null" that the server sends for missing values.
      */
     public static boolean isEmptyStr(String str) {

@@ -155,9 +155,9 @@ public class SellChangePriceDialog extends Dialog {
         String strPrice = etPrice.getText().toString();
         String strPack = etPack.getText().toString();
 
-        if (CommonUtils.isEmpty(strPrice)){
+        if (!CommonUtils.isNumber(strPrice)){
             CommonUtils.showToast(getContext(),"请输入贷款金额");
-        }else if (CommonUtils.isEmpty(strPack)){
+        }else if (!CommonUtils.isNumber(strPack)){
             CommonUtils.showToast(getContext(),"请输入运费");
         }else {
             // The payload is "price,pack,total", for example "12.5,3,15.5". The price and pack are

@@ -145,9 +145,9 @@ public class UpdatePriceDialog extends Dialog {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.bt_submit:
-                if (CommonUtils.isEmpty(etPayMoney.getText().toString())) {
+                if (!CommonUtils.isNumber(etPayMoney.getText().toString())) {
                     CommonUtils.showToast(context,"请输入货物总价");
-                }else if (CommonUtils.isEmpty(etFreightMoney.getText().toString())) {
+                }else if (!CommonUtils.isNumber(etFreightMoney.getText().toString())) {
                     CommonUtils.showToast(context,"请输入运费");
                 }else {
                     // The raw text is stored under "payMoney" and "freightMoney" before the

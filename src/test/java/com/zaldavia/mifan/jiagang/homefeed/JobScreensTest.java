@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -145,6 +146,19 @@ public class JobScreensTest {
         String query = TestBackend.sent("goods/selectIndexGoodsList", from).query;
         assertTrue(query, query.contains("sellerType=2") && query.contains("betweenMoney=50-80")
                 && query.contains("tradeNumber=20") && query.contains("goldRate=1"));
+    }
+
+    @Test
+    public void resettingTheFilterWorksWithoutTheBusinessCircles() throws Exception {
+        TestBackend.serve("goods/selectIndexGoodsList", "{\"list\":[]}");
+        TestBackend.serve("tradeArea/selectList", "{\"success\":false,\"msg\":\"商圈暂不可用\"}");
+        Activity screen = Robolectric.buildActivity(SevenExchangeActivity.class,
+                new Intent().putExtra("type", 1).putExtra("title", "七天换货")).setup().get();
+        Ui.tap(Ui.root(screen), "筛选");
+        View filter = Ui.dialogShowing("工厂店");
+        Ui.tap(filter, "工厂店");
+        filter.findViewById(R.id.tv_reset).performClick();
+        assertTrue(((RadioButton) filter.findViewById(R.id.rb_physical_store)).isChecked());
     }
 
     @Test

@@ -219,4 +219,25 @@ public class OrderListsTest {
         assertEquals(LogisticActivity.class.getName(), ship.getComponent().getClassName());
         assertEquals(601L, ship.getLongExtra("orderId", 0));
     }
+    @Test
+    public void aLoneDecimalPointInTheSellersNewPriceIsRefusedNotParsed() throws Exception {
+        Ui.login(9);
+        TestBackend.serve("order/selectOrderForGoodsList2", orders(0).replace("\"status\":1,", "\"status\":0,"));
+        TestBackend.serve("order/updatePrice1", "null");
+        View page = Ui.root(Robolectric.buildActivity(SellerOrderActivity.class, new Intent().putExtra("index", 0))
+                .setup().get());
+        awaitGoods(page);
+        Ui.find(page, "修改价格").performClick();
+        View dialog = Ui.dialogShowing("150.0");
+        EditText price = (EditText) dialog.findViewById(R.id.et_price);
+        price.setText(".");
+        Ui.tap(dialog, "确定");
+        assertEquals("请输入贷款金额", ShadowToast.getTextOfLatestToast());
+
+        price.setText("140");
+        int from = backend.requests().size();
+        Ui.tap(dialog, "确定");
+        String query = TestBackend.sent("order/updatePrice1", from).query;
+        assertTrue(query, query.contains("orderNumber=DD601") && query.contains("payMoney=148.0"));
+    }
 }

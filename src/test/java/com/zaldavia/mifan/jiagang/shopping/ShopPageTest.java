@@ -13,6 +13,7 @@ import com.zaldavia.mifan.jiagang.R;
 import com.zaldavia.mifan.jiagang.TestBackend;
 import com.zaldavia.mifan.jiagang.Ui;
 import com.zaldavia.mifan.jiagang.manHome.activity.ShopActivity;
+import com.zaldavia.mifan.jiagang.mine.activity.MyAttentionActivity;
 import com.zaldavia.mifan.jiagang.mine.activity.ReportShopActivity;
 
 import org.junit.Before;
@@ -116,5 +117,12 @@ public class ShopPageTest {
         assertTrue(sent, sent.contains("\"reportType\":2") && sent.contains("\"shopId\":7")
                 && sent.contains("\"reportContent\":\"图片与实物不符\""));
         Ui.awaitToast("举报成功");
+    }
+
+    @Test
+    public void theFollowedShopsListSaysWhyItDidNotLoad() throws Exception {
+        TestBackend.serve("focusShop/selectPage", "{\"success\":false,\"msg\":\"关注列表暂不可用\"}");
+        Robolectric.buildActivity(MyAttentionActivity.class).setup();
+        Ui.awaitToast("关注列表暂不可用");
     }
 }

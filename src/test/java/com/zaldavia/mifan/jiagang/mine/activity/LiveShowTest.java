@@ -17,6 +17,7 @@ import com.zaldavia.mifan.jiagang.R;
 import com.zaldavia.mifan.jiagang.TestBackend;
 import com.zaldavia.mifan.jiagang.Ui;
 import com.zaldavia.mifan.jiagang.home_inner.activity.LiveBrodCastActivity;
+import com.zaldavia.mifan.jiagang.utils.rongyun.MyGoodMsgContent;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,6 +30,9 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
 
 /**
  * Job 14: a seller starting a live show (SecretLiveActivity -> StartLiveActivity on the streaming and chat
@@ -59,6 +63,13 @@ public class LiveShowTest {
             result.add((name.getVisibility() == View.VISIBLE ? name.getText() + ": " : "") + text.getText());
         }
         return result;
+    }
+
+    /** A goods card sent in a private chat to the connected user, which reaches the live screen's receive listener. */
+    private static void goodsCardTo(String userId) {
+        RongIMClient.getInstance().sendMessage(Conversation.ConversationType.PRIVATE, userId,
+                MyGoodMsgContent.obtain("77", "春季连衣裙", "c.jpg", "¥88", null), null, null, null);
+        Ui.idle();
     }
 
     /** Answers the screen's permission request as a user who allows it all. */
@@ -107,6 +118,8 @@ public class LiveShowTest {
         });
         assertTrue(live.mLogMsg.toString().contains("已经连接推流服务器"));
         assertEquals("我: 进入聊天室", rows(live.findViewById(R.id.rv_message)).get(1));
+        goodsCardTo("801");
+        assertEquals(2, rows(live.findViewById(R.id.rv_message)).size());
         assertEquals(View.VISIBLE, live.findViewById(R.id.video_view).getVisibility());
         assertEquals("id=801", TestBackend.start().last("shopInfo/getShopInfo").query);
 
@@ -164,6 +177,8 @@ public class LiveShowTest {
         assertEquals("id=91", TestBackend.start().last("shopInfo/isFocusShop").query);
         assertEquals("sellerId=822", TestBackend.start().last("zbDirectSeeding/selectOne1").query);
         assertEquals("id=42", TestBackend.start().last("zbDirectSeeding/getZbWatchCountAndMoney").query);
+        goodsCardTo("821");
+        assertEquals(2, rows(watch.findViewById(R.id.rv_chat)).size());
 
         EditText input = (EditText) watch.findViewById(R.id.et_input_chat);
         input.setText("   ");

@@ -17,7 +17,7 @@ import com.umeng.socialize.utils.ShareBoardlistener;
 
 /**
  * Wrappers around the Umeng share API. Every callback toasts through the static mContext, which is
- * the context given to the most recent getInstance call.
+ * the application context of the one given to the most recent getInstance call.
  */
 public class YouMengSharingUtils {
 
@@ -28,10 +28,11 @@ public class YouMengSharingUtils {
     }
 
     /**
-     * The context is replaced on every call, even when the instance already exists.
+     * The context is replaced on every call, even when the instance already exists. Only its
+     * application context is kept, so no closed screen stays held.
      */
     public static YouMengSharingUtils getInstance(Context context) {
-        mContext = context;
+        mContext = context.getApplicationContext();
         if (SHARING_UTILS == null) {
             synchronized (YouMengSharingUtils.class) {
                 if (SHARING_UTILS == null) {
@@ -43,8 +44,8 @@ public class YouMengSharingUtils {
     }
 
     /**
-     * The share opened here carries the image loaded from urlPictrue. That board sets no display
-     * list.
+     * The share opened here carries the resource image, with the image loaded from urlPictrue as
+     * its thumbnail. That board sets no display list.
      */
     public YouMengSharingUtils sharingPictrue(Activity activity, Context context, int defaultpicImg, String urlPictrue, String pictureTitle, String pictureDescription) {
         UMImage image = new UMImage(context, defaultpicImg);//资源文件
@@ -57,7 +58,7 @@ public class YouMengSharingUtils {
         image.setThumb(thumb);
         image.setDescription(pictureDescription);//分享时显示的文本信息
         image.setTitle(pictureTitle);//图片标题
-        ShareWeb(activity,  thumb);
+        ShareWeb(activity,  image);
         return this;
     }
 

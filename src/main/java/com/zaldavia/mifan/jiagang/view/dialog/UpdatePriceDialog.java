@@ -124,11 +124,19 @@ public class UpdatePriceDialog extends Dialog {
         DecimalFormat df = new DecimalFormat("######0.00");
         Double etpay = 0.00;
         if (CommonUtils.isNotEmpty(etPayMoney.getText().toString())) {
-            etpay = Double.valueOf(etPayMoney.getText().toString());
+            try {
+                etpay = Double.valueOf(etPayMoney.getText().toString());
+            } catch (NumberFormatException e) {
+                etpay = 0.00;
+            }
         }
         Double etfreight = 0.00;
         if (CommonUtils.isNotEmpty(etFreightMoney.getText().toString())) {
-            etfreight = Double.valueOf(etFreightMoney.getText().toString());
+            try {
+                etfreight = Double.valueOf(etFreightMoney.getText().toString());
+            } catch (NumberFormatException e) {
+                etfreight = 0.00;
+            }
         }
         tvTotalPay.setText(df.format(etpay + etfreight) + "");
     }
@@ -137,9 +145,9 @@ public class UpdatePriceDialog extends Dialog {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.bt_submit:
-                if (CommonUtils.isEmpty(etPayMoney.getText().toString())) {
+                if (!CommonUtils.isNumber(etPayMoney.getText().toString())) {
                     CommonUtils.showToast(context,"请输入货物总价");
-                }else if (CommonUtils.isEmpty(etFreightMoney.getText().toString())) {
+                }else if (!CommonUtils.isNumber(etFreightMoney.getText().toString())) {
                     CommonUtils.showToast(context,"请输入运费");
                 }else {
                     // The raw text is stored under "payMoney" and "freightMoney" before the

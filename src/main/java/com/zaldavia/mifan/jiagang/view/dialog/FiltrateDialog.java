@@ -219,14 +219,12 @@ public class FiltrateDialog extends Dialog implements HttpTaskListener {
                 if (chooseCircleFiltrateAdapter != null) {
                     chooseCircleFiltrateAdapter.getItem(selectedPos).setIscheck(false);
                     chooseCircleFiltrateAdapter.notifyItemChanged(selectedPos);
+                    chooseCircleFiltrateAdapter.getItem(0).setIscheck(true);
+                    chooseCircleFiltrateAdapter.notifyItemChanged(0);
                 }
                 selectedPos = 0;
                 filtrateModel.setTradeAreaId("");
                 svBusiness.setSettingValue("全部商圈");
-                if (chooseCircleFiltrateAdapter != null) {
-                    chooseCircleFiltrateAdapter.getItem(selectedPos).setIscheck(true);
-                    chooseCircleFiltrateAdapter.notifyItemChanged(selectedPos);
-                }
                 break;
         }
     }

@@ -139,7 +139,7 @@ public class ActivityChangePswBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityChangePswBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityChangePswBinding) DataBindingUtil.<ActivityChangePswBinding>inflate(inflater, R.layout.activity_change_psw, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityChangePswBinding>inflate(inflater, R.layout.activity_change_psw, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -148,7 +148,7 @@ public class ActivityChooseRushStandardBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityChooseRushStandardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityChooseRushStandardBinding) DataBindingUtil.<ActivityChooseRushStandardBinding>inflate(inflater, R.layout.activity_choose_rush_standard, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityChooseRushStandardBinding>inflate(inflater, R.layout.activity_choose_rush_standard, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -156,7 +156,7 @@ public class ActivityChooseStandardBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityChooseStandardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityChooseStandardBinding) DataBindingUtil.<ActivityChooseStandardBinding>inflate(inflater, R.layout.activity_choose_standard, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityChooseStandardBinding>inflate(inflater, R.layout.activity_choose_standard, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

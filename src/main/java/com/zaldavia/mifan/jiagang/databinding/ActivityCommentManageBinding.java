@@ -148,7 +148,7 @@ public class ActivityCommentManageBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityCommentManageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityCommentManageBinding) DataBindingUtil.<ActivityCommentManageBinding>inflate(inflater, R.layout.activity_comment_manage, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityCommentManageBinding>inflate(inflater, R.layout.activity_comment_manage, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

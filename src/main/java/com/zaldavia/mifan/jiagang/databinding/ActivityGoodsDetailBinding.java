@@ -491,7 +491,7 @@ public class ActivityGoodsDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityGoodsDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityGoodsDetailBinding) DataBindingUtil.<ActivityGoodsDetailBinding>inflate(inflater, com.zaldavia.mifan.jiagang.R.layout.activity_goods_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityGoodsDetailBinding>inflate(inflater, com.zaldavia.mifan.jiagang.R.layout.activity_goods_detail, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

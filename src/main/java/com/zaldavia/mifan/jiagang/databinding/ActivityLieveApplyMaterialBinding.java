@@ -137,7 +137,7 @@ public class ActivityLieveApplyMaterialBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityLieveApplyMaterialBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityLieveApplyMaterialBinding) DataBindingUtil.<ActivityLieveApplyMaterialBinding>inflate(inflater, com.zaldavia.mifan.jiagang.R.layout.activity_lieve_apply_material, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityLieveApplyMaterialBinding>inflate(inflater, com.zaldavia.mifan.jiagang.R.layout.activity_lieve_apply_material, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

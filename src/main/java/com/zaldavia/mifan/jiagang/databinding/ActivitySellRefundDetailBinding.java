@@ -205,7 +205,7 @@ public class ActivitySellRefundDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivitySellRefundDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivitySellRefundDetailBinding) DataBindingUtil.<ActivitySellRefundDetailBinding>inflate(inflater, R.layout.activity_sell_refund_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivitySellRefundDetailBinding>inflate(inflater, R.layout.activity_sell_refund_detail, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

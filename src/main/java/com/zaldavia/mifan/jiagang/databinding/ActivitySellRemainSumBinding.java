@@ -180,7 +180,7 @@ public class ActivitySellRemainSumBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivitySellRemainSumBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivitySellRemainSumBinding) DataBindingUtil.<ActivitySellRemainSumBinding>inflate(inflater, R.layout.activity_sell_remain_sum, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivitySellRemainSumBinding>inflate(inflater, R.layout.activity_sell_remain_sum, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

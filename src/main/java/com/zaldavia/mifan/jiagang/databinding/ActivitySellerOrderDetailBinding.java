@@ -238,7 +238,7 @@ public class ActivitySellerOrderDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivitySellerOrderDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivitySellerOrderDetailBinding) DataBindingUtil.<ActivitySellerOrderDetailBinding>inflate(inflater, R.layout.activity_seller_order_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivitySellerOrderDetailBinding>inflate(inflater, R.layout.activity_seller_order_detail, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

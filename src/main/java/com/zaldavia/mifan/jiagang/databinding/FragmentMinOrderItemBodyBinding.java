@@ -123,7 +123,7 @@ public class FragmentMinOrderItemBodyBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentMinOrderItemBodyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentMinOrderItemBodyBinding)DataBindingUtil.<FragmentMinOrderItemBodyBinding>inflate(inflater, R.layout.fragment_min_order_item_body, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentMinOrderItemBodyBinding>inflate(inflater, R.layout.fragment_min_order_item_body, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentMinOrderItemBodyBinding inflate(@NonNull LayoutInflater inflater) {

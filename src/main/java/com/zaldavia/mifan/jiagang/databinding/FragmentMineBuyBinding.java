@@ -276,7 +276,7 @@ public class FragmentMineBuyBinding extends ViewDataBinding {
     public static FragmentMineBuyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // With attachToRoot true the view is added to root at once; with false, root only supplies
         // layout parameters.
-        return (FragmentMineBuyBinding)DataBindingUtil.<FragmentMineBuyBinding>inflate(inflater, R.layout.fragment_mine_buy, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentMineBuyBinding>inflate(inflater, R.layout.fragment_mine_buy, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentMineBuyBinding inflate(@NonNull LayoutInflater inflater) {

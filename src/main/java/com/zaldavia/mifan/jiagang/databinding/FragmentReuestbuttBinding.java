@@ -122,7 +122,7 @@ public class FragmentReuestbuttBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentReuestbuttBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentReuestbuttBinding)DataBindingUtil.<FragmentReuestbuttBinding>inflate(inflater, R.layout.fragment_reuestbutt, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentReuestbuttBinding>inflate(inflater, R.layout.fragment_reuestbutt, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentReuestbuttBinding inflate(@NonNull LayoutInflater inflater) {

@@ -132,7 +132,7 @@ public class FragmentSellerGoldBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentSellerGoldBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentSellerGoldBinding)DataBindingUtil.<FragmentSellerGoldBinding>inflate(inflater, R.layout.fragment_seller_gold, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentSellerGoldBinding>inflate(inflater, R.layout.fragment_seller_gold, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentSellerGoldBinding inflate(@NonNull LayoutInflater inflater) {

@@ -146,7 +146,7 @@ public class FragmentShopCartBinding extends ViewDataBinding {
     public static FragmentShopCartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // Passing the parent lets the root take layout params from it. If attachToRoot is true,
         // the root is also added to that parent.
-        return (FragmentShopCartBinding)DataBindingUtil.<FragmentShopCartBinding>inflate(inflater, R.layout.fragment_shop_cart, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentShopCartBinding>inflate(inflater, R.layout.fragment_shop_cart, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentShopCartBinding inflate(@NonNull LayoutInflater inflater) {

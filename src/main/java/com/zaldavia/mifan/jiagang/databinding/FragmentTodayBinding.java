@@ -123,7 +123,7 @@ public class FragmentTodayBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentTodayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentTodayBinding)DataBindingUtil.<FragmentTodayBinding>inflate(inflater, R.layout.fragment_today, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentTodayBinding>inflate(inflater, R.layout.fragment_today, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentTodayBinding inflate(@NonNull LayoutInflater inflater) {

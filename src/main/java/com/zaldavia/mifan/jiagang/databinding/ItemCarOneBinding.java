@@ -122,7 +122,7 @@ public class ItemCarOneBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemCarOneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemCarOneBinding)DataBindingUtil.<ItemCarOneBinding>inflate(inflater, R.layout.item_car_one, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemCarOneBinding>inflate(inflater, R.layout.item_car_one, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemCarOneBinding inflate(@NonNull LayoutInflater inflater) {

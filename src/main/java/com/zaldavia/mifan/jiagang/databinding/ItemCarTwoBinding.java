@@ -117,7 +117,7 @@ public class ItemCarTwoBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemCarTwoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemCarTwoBinding)DataBindingUtil.<ItemCarTwoBinding>inflate(inflater, R.layout.item_car_two, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemCarTwoBinding>inflate(inflater, R.layout.item_car_two, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemCarTwoBinding inflate(@NonNull LayoutInflater inflater) {

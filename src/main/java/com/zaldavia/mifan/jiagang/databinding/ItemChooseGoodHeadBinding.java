@@ -117,7 +117,7 @@ public class ItemChooseGoodHeadBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemChooseGoodHeadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemChooseGoodHeadBinding)DataBindingUtil.<ItemChooseGoodHeadBinding>inflate(inflater, R.layout.item_choose_good_head, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemChooseGoodHeadBinding>inflate(inflater, R.layout.item_choose_good_head, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemChooseGoodHeadBinding inflate(@NonNull LayoutInflater inflater) {

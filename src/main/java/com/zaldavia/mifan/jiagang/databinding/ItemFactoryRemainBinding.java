@@ -173,7 +173,7 @@ public class ItemFactoryRemainBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemFactoryRemainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemFactoryRemainBinding)DataBindingUtil.<ItemFactoryRemainBinding>inflate(inflater, com.zaldavia.mifan.jiagang.R.layout.item_factory_remain, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemFactoryRemainBinding>inflate(inflater, com.zaldavia.mifan.jiagang.R.layout.item_factory_remain, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemFactoryRemainBinding inflate(@NonNull LayoutInflater inflater) {

@@ -161,7 +161,7 @@ public class ItemFindGoodsBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemFindGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemFindGoodsBinding)DataBindingUtil.<ItemFindGoodsBinding>inflate(inflater, com.zaldavia.mifan.jiagang.R.layout.item_find_goods, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemFindGoodsBinding>inflate(inflater, com.zaldavia.mifan.jiagang.R.layout.item_find_goods, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemFindGoodsBinding inflate(@NonNull LayoutInflater inflater) {

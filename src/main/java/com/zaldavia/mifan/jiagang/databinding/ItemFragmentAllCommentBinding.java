@@ -119,7 +119,7 @@ public class ItemFragmentAllCommentBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemFragmentAllCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemFragmentAllCommentBinding)DataBindingUtil.<ItemFragmentAllCommentBinding>inflate(inflater, com.zaldavia.mifan.jiagang.R.layout.item_fragment_all_comment, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemFragmentAllCommentBinding>inflate(inflater, com.zaldavia.mifan.jiagang.R.layout.item_fragment_all_comment, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemFragmentAllCommentBinding inflate(@NonNull LayoutInflater inflater) {

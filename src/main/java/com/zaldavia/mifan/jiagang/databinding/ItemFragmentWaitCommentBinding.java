@@ -119,7 +119,7 @@ public class ItemFragmentWaitCommentBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemFragmentWaitCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemFragmentWaitCommentBinding)DataBindingUtil.<ItemFragmentWaitCommentBinding>inflate(inflater, com.zaldavia.mifan.jiagang.R.layout.item_fragment_wait_comment, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemFragmentWaitCommentBinding>inflate(inflater, com.zaldavia.mifan.jiagang.R.layout.item_fragment_wait_comment, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemFragmentWaitCommentBinding inflate(@NonNull LayoutInflater inflater) {

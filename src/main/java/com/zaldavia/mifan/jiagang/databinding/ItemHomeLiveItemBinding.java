@@ -174,7 +174,7 @@ public class ItemHomeLiveItemBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemHomeLiveItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemHomeLiveItemBinding)DataBindingUtil.<ItemHomeLiveItemBinding>inflate(inflater, R.layout.item_home_live_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemHomeLiveItemBinding>inflate(inflater, R.layout.item_home_live_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemHomeLiveItemBinding inflate(@NonNull LayoutInflater inflater) {

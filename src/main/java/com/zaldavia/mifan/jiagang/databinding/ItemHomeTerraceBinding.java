@@ -134,7 +134,7 @@ public class ItemHomeTerraceBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemHomeTerraceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemHomeTerraceBinding)DataBindingUtil.<ItemHomeTerraceBinding>inflate(inflater, R.layout.item_home_terrace, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemHomeTerraceBinding>inflate(inflater, R.layout.item_home_terrace, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemHomeTerraceBinding inflate(@NonNull LayoutInflater inflater) {

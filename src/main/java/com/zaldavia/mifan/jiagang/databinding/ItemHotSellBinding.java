@@ -180,7 +180,7 @@ public class ItemHotSellBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemHotSellBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemHotSellBinding)DataBindingUtil.<ItemHotSellBinding>inflate(inflater, R.layout.item_hot_sell, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemHotSellBinding>inflate(inflater, R.layout.item_hot_sell, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemHotSellBinding inflate(@NonNull LayoutInflater inflater) {

@@ -310,7 +310,7 @@ public class LiveItemHomeBinding extends ViewDataBinding {
     }
     @NonNull
     public static LiveItemHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (LiveItemHomeBinding)DataBindingUtil.<LiveItemHomeBinding>inflate(inflater, com.zaldavia.mifan.jiagang.R.layout.live_item_home, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<LiveItemHomeBinding>inflate(inflater, com.zaldavia.mifan.jiagang.R.layout.live_item_home, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static LiveItemHomeBinding inflate(@NonNull LayoutInflater inflater) {

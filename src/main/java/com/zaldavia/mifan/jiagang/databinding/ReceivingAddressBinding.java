@@ -128,7 +128,7 @@ public class ReceivingAddressBinding extends ViewDataBinding {
     }
     @NonNull
     public static ReceivingAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ReceivingAddressBinding)DataBindingUtil.<ReceivingAddressBinding>inflate(inflater, com.zaldavia.mifan.jiagang.R.layout.receiving_address, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ReceivingAddressBinding>inflate(inflater, com.zaldavia.mifan.jiagang.R.layout.receiving_address, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ReceivingAddressBinding inflate(@NonNull LayoutInflater inflater) {

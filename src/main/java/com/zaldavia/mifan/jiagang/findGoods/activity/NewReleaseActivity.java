@@ -252,10 +252,10 @@ public class NewReleaseActivity extends BaseActivity<NewReleaseActivityPresenter
                 break;
 
             case R.id.sv_color:
-                mPresenter.showChooseColorDialog(mBindingView.svColor, ((ActivityNewreleaseBinding) mBindingView).svColor.getSettingLeftValue());
+                mPresenter.showChooseColorDialog(mBindingView.svColor, mBindingView.svColor.getSettingLeftValue());
                 break;
             case R.id.sv_size://尺寸选择
-                mPresenter.showSizeDialog(mBindingView.svSize, ((ActivityNewreleaseBinding) mBindingView).svSize.getSettingLeftValue());
+                mPresenter.showSizeDialog(mBindingView.svSize, mBindingView.svSize.getSettingLeftValue());
                 break;
             case R.id.sv_circle://选择我的商圈
                 mPresenter.showCircleDialog(mBindingView.svCircle);

@@ -215,7 +215,7 @@ public class NewCountryAdapter extends BaseQuickAdapter<NewCountry,BaseViewHolde
          if (null == DateLocal.get()) {
         	 DateLocal.set(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA));
          }
-         return (SimpleDateFormat)DateLocal.get();
+         return DateLocal.get();
      }
      private void measureView(View itemView,BaseViewHolder helper) {
      	TextView tvTime=(TextView) helper.getView(R.id.market_shenyu);

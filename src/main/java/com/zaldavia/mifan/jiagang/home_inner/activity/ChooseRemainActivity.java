@@ -24,7 +24,7 @@ public class ChooseRemainActivity extends BaseActivity<ChooseRemainActivityPrese
         // empty, setOldList is not called.
         List<GoodsModel> goodsList = (List<GoodsModel>) getIntent().getSerializableExtra("goodsList");
         if (goodsList!=null&&!goodsList.isEmpty())
-        ((ChooseRemainActivityPresenter)mPresenter).setOldList(goodsList);
+        mPresenter.setOldList(goodsList);
         // Any earlier choices reach the presenter before initData is called.
         mPresenter.initData();
         mPresenter.initRxBus();
@@ -54,7 +54,7 @@ public class ChooseRemainActivity extends BaseActivity<ChooseRemainActivityPrese
 
     @Override
     public void sendChooseData() {
-        List<GoodsModel> goodsModelList = ((ChooseRemainActivityPresenter) mPresenter).goodsModelList;
+        List<GoodsModel> goodsModelList = mPresenter.goodsModelList;
         // With nothing chosen, a toast is shown and the screen stays open.
         if (goodsModelList.isEmpty()){
             showToast("未选择尾货商品");

@@ -777,7 +777,7 @@ public class LiveBrodCastActivity extends BaseActivity<LiveBrodCastActivityPrese
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         //禁言 去事件
         if (isManagerSeller) {
-            TextMessage textMessage = (TextMessage) messageAdapter.getData().get(position);
+            TextMessage textMessage = messageAdapter.getData().get(position);
             if (TextUtils.isEmpty(textMessage.getExtra())) {
                 UserInfo mUserInfo = textMessage.getUserInfo();
                 long myUserId = SharedPreUtil.getLong(UIUtil.getContext(), "id", 0);

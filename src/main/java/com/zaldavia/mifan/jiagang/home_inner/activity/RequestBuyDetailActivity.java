@@ -508,8 +508,8 @@ public class RequestBuyDetailActivity extends BaseActivity<RequestBuyDetailActiv
     public void onScrollChanged(ObservableScrollView scrollView, int x, int y, int oldx, int oldy) {
 
         if (y <= 0) {
-            mBindingView.rlHeadDetail.setBackgroundColor(Color.argb((int) 0, 253, 145, 14));
-            mBindingView.tvTitle.setTextColor(Color.argb((int) 0, 255, 255, 255));
+            mBindingView.rlHeadDetail.setBackgroundColor(Color.argb(0, 253, 145, 14));
+            mBindingView.tvTitle.setTextColor(Color.argb(0, 255, 255, 255));
         } else if (y > 0 && y <= 600) {
             // The header fades in over the first 600 px of scroll. For example, y = 300 gives
             // scale 0.5 and alpha 127.5, cast to 127; at y = 600 it is fully opaque.
@@ -518,8 +518,8 @@ public class RequestBuyDetailActivity extends BaseActivity<RequestBuyDetailActiv
             mBindingView.rlHeadDetail.setBackgroundColor(Color.argb((int) alpha, 253, 145, 14));
             mBindingView.tvTitle.setTextColor(Color.argb((int) alpha, 255, 255, 255));
         } else {
-            mBindingView.rlHeadDetail.setBackgroundColor(Color.argb((int) 255, 253, 145, 14));
-            mBindingView.tvTitle.setTextColor(Color.argb((int) 255, 255, 255, 255));
+            mBindingView.rlHeadDetail.setBackgroundColor(Color.argb(255, 253, 145, 14));
+            mBindingView.tvTitle.setTextColor(Color.argb(255, 255, 255, 255));
         }
     }
 

@@ -70,7 +70,7 @@ public class SettingGoodActivityPresent extends SettingGoodActivityContact.Prese
                                         if(Integer.parseInt(goldRate)>=3&&Integer.parseInt(goldRate)<=20){
                                             // Data index is the click position minus one, e.g. a
                                             // click at position 1 reads item 0.
-                                            GoodsManageCancleModel.ListBean listBean= (GoodsManageCancleModel.ListBean) settingGoodActivityAdapter.getData().get(position-1);
+                                            GoodsManageCancleModel.ListBean listBean= settingGoodActivityAdapter.getData().get(position-1);
                                             initSetting(Integer.parseInt(goldRate),listBean.id);
                                         }else {
                                             ToastUtils.show(mContext,"抵扣率不能小于3或大于20");

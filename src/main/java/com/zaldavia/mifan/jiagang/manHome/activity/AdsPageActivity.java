@@ -20,7 +20,7 @@ public class AdsPageActivity extends BaseActivity<AdsPageActivityPresenter, Acti
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ads_page);
-        ((ActivityAdsPageBinding) mBindingView).ivAds.setOnClickListener(new View.OnClickListener() {
+        mBindingView.ivAds.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(AdsPageActivity.this, MainActivity.class));
@@ -30,7 +30,7 @@ public class AdsPageActivity extends BaseActivity<AdsPageActivityPresenter, Acti
         });
         // The time view is handed to the presenter. The image URL comes back later through
         // getData.
-        mPresenter.initData(((ActivityAdsPageBinding) mBindingView).time);
+        mPresenter.initData(mBindingView.time);
     }
 
     @Override
@@ -46,7 +46,7 @@ public class AdsPageActivity extends BaseActivity<AdsPageActivityPresenter, Acti
 
     @Override
     public void getData(String url) {
-        GlideUtil.displayAds(mContext,((ActivityAdsPageBinding) mBindingView).ivAds, url);
+        GlideUtil.displayAds(mContext,mBindingView.ivAds, url);
     }
 
 }

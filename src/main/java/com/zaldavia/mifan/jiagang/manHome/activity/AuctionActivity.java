@@ -65,8 +65,8 @@ public class AuctionActivity extends BaseActivity<AuctionActivityPresenter, Acti
         no_auction = view.findViewById(R.id.no_auction);
         commit = view.findViewById(R.id.commit);
         et_price = view.findViewById(R.id.et_price);
-        ((ActivityAuctionBinding) mBindingView).xRecyclerView.addHeaderView(head);
-        mPresenter.initReyclerview(((ActivityAuctionBinding) mBindingView).xRecyclerView);
+        mBindingView.xRecyclerView.addHeaderView(head);
+        mPresenter.initReyclerview(mBindingView.xRecyclerView);
 
         setTitle("竞拍首页列表广告");
         endTime.setTextColor(Color.rgb(255, 38, 38));

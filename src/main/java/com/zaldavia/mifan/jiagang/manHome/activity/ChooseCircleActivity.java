@@ -57,7 +57,7 @@ public class ChooseCircleActivity extends BaseActivity<BasePresenter, ActivityCh
                 }
             }
         });
-        recyclerView = ((ActivityChooseCircleBinding) mBindingView).chooseCircleRecy;
+        recyclerView = mBindingView.chooseCircleRecy;
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         // Turning off change animations stops rows from cross-fading on each notifyDataSetChanged.
         // The cast assumes the default animator.

@@ -55,9 +55,9 @@ public class ChooseStandardActivity extends BaseActivity<ChooseStandardActivityP
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_choose_standard);
-       ((ActivityChooseStandardBinding) mBindingView).tvCarShop.setOnClickListener(this);
+       mBindingView.tvCarShop.setOnClickListener(this);
        // 禁止RecyclerView 滑动
-        ((ActivityChooseStandardBinding) mBindingView).xrKind.setLayoutManager(new LinearLayoutManager(mContext){
+        mBindingView.xrKind.setLayoutManager(new LinearLayoutManager(mContext){
             @Override
             public boolean canScrollVertically() {
                 return false;
@@ -110,21 +110,21 @@ public class ChooseStandardActivity extends BaseActivity<ChooseStandardActivityP
                                 countPrice = total.doubleValue();
                                 packRate = goodSizeNum.goods.getPackPrice();
                                 if (countPrice > 0) {
-                                    ((ActivityChooseStandardBinding) mBindingView).tvTotalMoney.setText(String.valueOf("¥" + countPrice));
+                                    mBindingView.tvTotalMoney.setText(String.valueOf("¥" + countPrice));
                                 } else {
-                                    ((ActivityChooseStandardBinding) mBindingView).tvTotalMoney.setText("¥0.0");
+                                    mBindingView.tvTotalMoney.setText("¥0.0");
                                 }
                             }else {
                                 BigDecimal total = goodSizeNum.goods.getTradePrice().multiply(BigDecimal.valueOf(sum));
                                 countPrice = total.doubleValue();
                                 packRate = goodSizeNum.goods.getTradePrice();
                                 if (countPrice > 0) {
-                                    ((ActivityChooseStandardBinding) mBindingView).tvTotalMoney.setText(String.valueOf("¥" + countPrice));
+                                    mBindingView.tvTotalMoney.setText(String.valueOf("¥" + countPrice));
                                 } else {
-                                    ((ActivityChooseStandardBinding) mBindingView).tvTotalMoney.setText("¥0.0");
+                                    mBindingView.tvTotalMoney.setText("¥0.0");
                                 }
                             }
-                            ((ActivityChooseStandardBinding) mBindingView).tvTotalNum.setText(String.valueOf(sum));
+                            mBindingView.tvTotalNum.setText(String.valueOf(sum));
                         }
                     }
                 }
@@ -155,7 +155,7 @@ public class ChooseStandardActivity extends BaseActivity<ChooseStandardActivityP
         // Edit mode. The button text changes here, and onClick routes to saveUpdate.
         if(idmodify>0){
             initChose(idmodify);
-            ((ActivityChooseStandardBinding) mBindingView).tvCarShop.setText("确定修改");
+            mBindingView.tvCarShop.setText("确定修改");
 
         }
         if(goodsId>0){
@@ -248,7 +248,7 @@ public class ChooseStandardActivity extends BaseActivity<ChooseStandardActivityP
             // totals for the preloaded numbers.
             if(sizeNumAdapter==null){
                 sizeNumAdapter=new SizeNumAdapter(R.layout.item_choose_size,list);
-                ((ActivityChooseStandardBinding) mBindingView).xrKind.setAdapter(sizeNumAdapter);
+                mBindingView.xrKind.setAdapter(sizeNumAdapter);
 
 
             }else {
@@ -265,12 +265,12 @@ public class ChooseStandardActivity extends BaseActivity<ChooseStandardActivityP
     }
 
     private void dataShowToView() {
-        GlideUtil.displayNoRadius(mContext, ((ActivityChooseStandardBinding) mBindingView).ivHead, goodSizeNum.goods.coverUrl, R.mipmap.defaultpicture,R.mipmap.defaultpicture);
-        ((ActivityChooseStandardBinding) mBindingView).tvUpdate.setText(goodsTitle);
-        ((ActivityChooseStandardBinding) mBindingView).tvNum1.setText(goodSizeNum.goods.getTradeNumber() + "-" + goodSizeNum.goods.getPackNumber() + "件");
-        ((ActivityChooseStandardBinding) mBindingView).tvNum3.setText(String.valueOf(goodSizeNum.goods.getPackNumber() + "件及其以上"));
-        ((ActivityChooseStandardBinding) mBindingView).tvMoney1.setText(String.valueOf("  ¥" + goodSizeNum.goods.getTradePrice().toString()));
-        ((ActivityChooseStandardBinding) mBindingView).tvMoney3.setText(String.valueOf("  ¥" + goodSizeNum.goods.getPackPrice()));
+        GlideUtil.displayNoRadius(mContext, mBindingView.ivHead, goodSizeNum.goods.coverUrl, R.mipmap.defaultpicture,R.mipmap.defaultpicture);
+        mBindingView.tvUpdate.setText(goodsTitle);
+        mBindingView.tvNum1.setText(goodSizeNum.goods.getTradeNumber() + "-" + goodSizeNum.goods.getPackNumber() + "件");
+        mBindingView.tvNum3.setText(String.valueOf(goodSizeNum.goods.getPackNumber() + "件及其以上"));
+        mBindingView.tvMoney1.setText(String.valueOf("  ¥" + goodSizeNum.goods.getTradePrice().toString()));
+        mBindingView.tvMoney3.setText(String.valueOf("  ¥" + goodSizeNum.goods.getPackPrice()));
     }
 
     /**
@@ -318,7 +318,7 @@ public class ChooseStandardActivity extends BaseActivity<ChooseStandardActivityP
         topObject.addProperty("myStocks",jsonArray.toString());
         // The count check parses the label text. It relies on goodsNumber having written an
         // integer there.
-        if(goodSizeNum.goods.getTradeNumber()<=Integer.parseInt(((ActivityChooseStandardBinding) mBindingView).tvTotalNum.getText().toString())&&!("".equals(jsonArray.toString()))&&jsonArray.size()>0){
+        if(goodSizeNum.goods.getTradeNumber()<=Integer.parseInt(mBindingView.tvTotalNum.getText().toString())&&!("".equals(jsonArray.toString()))&&jsonArray.size()>0){
 
             HttpPresenter.getInstance().setCallBack(this)
                     .setContext(mContext)
@@ -368,7 +368,7 @@ public class ChooseStandardActivity extends BaseActivity<ChooseStandardActivityP
             jsonArray.add(iconObject);
         }
         topObject.addProperty("myStocks",jsonArray.toString());
-        if(goodSizeNum.goods.getTradeNumber()<=Integer.parseInt(((ActivityChooseStandardBinding) mBindingView).tvTotalNum.getText().toString())&&!("".equals(jsonArray.toString()))&&jsonArray.size()>0){
+        if(goodSizeNum.goods.getTradeNumber()<=Integer.parseInt(mBindingView.tvTotalNum.getText().toString())&&!("".equals(jsonArray.toString()))&&jsonArray.size()>0){
 
             HttpPresenter.getInstance().setCallBack(this)
                     .setContext(mContext)

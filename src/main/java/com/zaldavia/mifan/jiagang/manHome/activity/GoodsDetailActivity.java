@@ -1101,8 +1101,8 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailActivityPresent
         // At y of 0 or below the header stays fully transparent; beyond height it stays fully
         // opaque.
         if (y <= 0) {
-            mBindingView.rlHeadDetail.setBackgroundColor(Color.argb((int) 0, 253, 145, 14));
-            mBindingView.tvGoodsDetailsTitle.setTextColor(Color.argb((int) 0, 255, 255, 255));
+            mBindingView.rlHeadDetail.setBackgroundColor(Color.argb(0, 253, 145, 14));
+            mBindingView.tvGoodsDetailsTitle.setTextColor(Color.argb(0, 255, 255, 255));
         } else if (y > 0 && y <= height) {
             // The header and title fade in over the first height pixels of scroll. With height
             // 600, y = 300 gives scale 0.5 and alpha 127.
@@ -1111,8 +1111,8 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailActivityPresent
             mBindingView.rlHeadDetail.setBackgroundColor(Color.argb((int) alpha, 253, 145, 14));
             mBindingView.tvGoodsDetailsTitle.setTextColor(Color.argb((int) alpha, 255, 255, 255));
         } else {
-            mBindingView.rlHeadDetail.setBackgroundColor(Color.argb((int) 255, 253, 145, 14));
-            mBindingView.tvGoodsDetailsTitle.setTextColor(Color.argb((int) 255, 255, 255, 255));
+            mBindingView.rlHeadDetail.setBackgroundColor(Color.argb(255, 253, 145, 14));
+            mBindingView.tvGoodsDetailsTitle.setTextColor(Color.argb(255, 255, 255, 255));
         }
     }
 

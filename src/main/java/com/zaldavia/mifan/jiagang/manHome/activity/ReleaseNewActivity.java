@@ -67,11 +67,11 @@ public class ReleaseNewActivity extends BaseActivity<ReleaseNewActivityPresenter
     @Override
     protected void initView() {
         setTitle("尾货信息发布");
-        ((ActivityReleasenewBinding) mBindingView).activityPublishBuy.setDescendantFocusability(ViewGroup.FOCUS_BEFORE_DESCENDANTS);
-        ((ActivityReleasenewBinding) mBindingView).activityPublishBuy.setFocusable(true);
-        ((ActivityReleasenewBinding) mBindingView).activityPublishBuy.setFocusableInTouchMode(true);
+        mBindingView.activityPublishBuy.setDescendantFocusability(ViewGroup.FOCUS_BEFORE_DESCENDANTS);
+        mBindingView.activityPublishBuy.setFocusable(true);
+        mBindingView.activityPublishBuy.setFocusableInTouchMode(true);
         //触摸焦点获得
-        ((ActivityReleasenewBinding) mBindingView).activityPublishBuy.setOnTouchListener(new View.OnTouchListener() {
+        mBindingView.activityPublishBuy.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 // The root takes focus before its children, so a tap on blank space pulls focus
@@ -81,12 +81,12 @@ public class ReleaseNewActivity extends BaseActivity<ReleaseNewActivityPresenter
                 return false;
             }
         });
-        CommonUtil.setEtFilter(((ActivityReleasenewBinding) mBindingView).etInputDse);
-        ((ActivityReleasenewBinding) mBindingView).isvGoodsNum.setEditTextInputType(InputType.TYPE_CLASS_NUMBER);
-        ((ActivityReleasenewBinding) mBindingView).isvYuanjia.setEditTextInputType(InputType.TYPE_CLASS_NUMBER);
-        ((ActivityReleasenewBinding) mBindingView).isvNowjia.setEditTextInputType(InputType.TYPE_CLASS_NUMBER);
-        ((ActivityReleasenewBinding) mBindingView).isvPhone.setEditTextInputType(InputType.TYPE_CLASS_PHONE);
-        ((ActivityReleasenewBinding) mBindingView).etInputDse.addTextChangedListener(new TextWatcher() {
+        CommonUtil.setEtFilter(mBindingView.etInputDse);
+        mBindingView.isvGoodsNum.setEditTextInputType(InputType.TYPE_CLASS_NUMBER);
+        mBindingView.isvYuanjia.setEditTextInputType(InputType.TYPE_CLASS_NUMBER);
+        mBindingView.isvNowjia.setEditTextInputType(InputType.TYPE_CLASS_NUMBER);
+        mBindingView.isvPhone.setEditTextInputType(InputType.TYPE_CLASS_PHONE);
+        mBindingView.etInputDse.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -99,10 +99,10 @@ public class ReleaseNewActivity extends BaseActivity<ReleaseNewActivityPresenter
 
             @Override
             public void afterTextChanged(Editable s) {
-                ((ActivityReleasenewBinding) mBindingView).tvMaxInput.setText(s.length() + "/1000");
+                mBindingView.tvMaxInput.setText(s.length() + "/1000");
             }
         });
-        ((ActivityReleasenewBinding) mBindingView).cpRv.setSelectImgListener(new ChoosePhotoRV3.SelectImgListener() {
+        mBindingView.cpRv.setSelectImgListener(new ChoosePhotoRV3.SelectImgListener() {
             @Override
             public void onSuccess(List<String> data) {
                 // Replaced with the picker's latest list on every selection.
@@ -115,20 +115,20 @@ public class ReleaseNewActivity extends BaseActivity<ReleaseNewActivityPresenter
         mPresenter.getChooseSize();
         mPresenter.getClothClass();
         mPresenter.getCache();
-        ((ActivityReleasenewBinding) mBindingView).isvPhone.setEditTextValue(UserInfoModel.getInstance().getPhone());
-        checkBox = ((ActivityReleasenewBinding) mBindingView).checkPhone;
+        mBindingView.isvPhone.setEditTextValue(UserInfoModel.getInstance().getPhone());
+        checkBox = mBindingView.checkPhone;
         // Read after the profile number is put in the field, so it holds the unmasked number.
-        phone = ((ActivityReleasenewBinding) mBindingView).isvPhone.getEditTextValue();
+        phone = mBindingView.isvPhone.getEditTextValue();
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Ticking the box saves the number shown and asks the presenter. Unticking
                 // restores the saved number and clears hide straight away.
                 if (isChecked) {
-                    phone = ((ActivityReleasenewBinding) mBindingView).isvPhone.getEditTextValue();
+                    phone = mBindingView.isvPhone.getEditTextValue();
                     mPresenter.getPhone();
                 } else {
-                    ((ActivityReleasenewBinding) mBindingView).isvPhone.setEditTextValue(phone);
+                    mBindingView.isvPhone.setEditTextValue(phone);
                     hide = 0;
                 }
             }
@@ -145,11 +145,11 @@ public class ReleaseNewActivity extends BaseActivity<ReleaseNewActivityPresenter
         if (isVip) {
             checkBox.setChecked(true);
             String hintPhone = phone.substring(0, 3);
-            ((ActivityReleasenewBinding) mBindingView).isvPhone.setEditTextValue(hintPhone + " **** ****");
+            mBindingView.isvPhone.setEditTextValue(hintPhone + " **** ****");
             hide = 1;
         } else {
             checkBox.setChecked(false);
-            ((ActivityReleasenewBinding) mBindingView).isvPhone.setEditTextValue(phone);
+            mBindingView.isvPhone.setEditTextValue(phone);
             hide = 0;
             new ConfirmDialog(mContext, new SingleDialoglisener() {
                 @Override
@@ -167,34 +167,34 @@ public class ReleaseNewActivity extends BaseActivity<ReleaseNewActivityPresenter
      */
     @Override
     public void setCache(FactoryModel newCountry) {
-        ((ActivityReleasenewBinding) mBindingView).svCircle.setSettingLeftValue(newCountry.getTradeAreaName());
-        ((ActivityReleasenewBinding) mBindingView).svClass.setSettingLeftValue(newCountry.getSortTypeName());
+        mBindingView.svCircle.setSettingLeftValue(newCountry.getTradeAreaName());
+        mBindingView.svClass.setSettingLeftValue(newCountry.getSortTypeName());
         if (!CommonUtils.isEmptyStr(newCountry.getContactName())) {
-            ((ActivityReleasenewBinding) mBindingView).isvContractName.setEditTextValue(newCountry.getContactName());
+            mBindingView.isvContractName.setEditTextValue(newCountry.getContactName());
         }
         if (!CommonUtils.isEmptyStr(newCountry.getWx())) {
-            ((ActivityReleasenewBinding) mBindingView).isvContractWx.setEditTextValue(newCountry.getWx());
+            mBindingView.isvContractWx.setEditTextValue(newCountry.getWx());
         }
         // A zero count, price or rate is treated as unset, so a cached 0 is never written into the
         // field.
         if (newCountry.getTotal() != 0) {
-            ((ActivityReleasenewBinding) mBindingView).isvGoodsNum.setEditTextValue(newCountry.getTotal() + "");
+            mBindingView.isvGoodsNum.setEditTextValue(newCountry.getTotal() + "");
         }
-        ((ActivityReleasenewBinding) mBindingView).svNeedAddress.setSettingLeftValue(newCountry.getAddress());
+        mBindingView.svNeedAddress.setSettingLeftValue(newCountry.getAddress());
         if (!CommonUtils.isEmptyStr(newCountry.getGoodsDescribe())) {
-            ((ActivityReleasenewBinding) mBindingView).etInputDse.setText(newCountry.getGoodsDescribe() );
+            mBindingView.etInputDse.setText(newCountry.getGoodsDescribe() );
         }
         if (!CommonUtils.isEmptyStr(newCountry.getColourName())) {
-            ((ActivityReleasenewBinding) mBindingView).svColor.setSettingLeftValue(newCountry.getColourName());
+            mBindingView.svColor.setSettingLeftValue(newCountry.getColourName());
         }
         if (!CommonUtils.isEmptyStr(newCountry.getSizeName())) {
-            ((ActivityReleasenewBinding) mBindingView).svSize.setSettingLeftValue(newCountry.getSizeName());
+            mBindingView.svSize.setSettingLeftValue(newCountry.getSizeName());
         }
         if (newCountry.getPrice() != 0.0) {
-            ((ActivityReleasenewBinding) mBindingView).isvYuanjia.setEditTextValue(newCountry.getPrice() + "");
+            mBindingView.isvYuanjia.setEditTextValue(newCountry.getPrice() + "");
         }
         if (newCountry.getConcessionalRate() != 0.0) {
-            ((ActivityReleasenewBinding) mBindingView).isvNowjia.setEditTextValue(newCountry.getConcessionalRate() + "");
+            mBindingView.isvNowjia.setEditTextValue(newCountry.getConcessionalRate() + "");
         }
         // isHidden arrives as a numeric string, where 0 means shown and anything else means
         // hidden. hide is set first, but a change of the box state then runs its listener.
@@ -213,7 +213,7 @@ public class ReleaseNewActivity extends BaseActivity<ReleaseNewActivityPresenter
      */
     @Override
     public void success() {
-        ((ActivityReleasenewBinding) mBindingView).cpRv.reset();
+        mBindingView.cpRv.reset();
         goodsUrls.clear();
     }
 
@@ -239,22 +239,22 @@ public class ReleaseNewActivity extends BaseActivity<ReleaseNewActivityPresenter
                 mPresenter.postGoodsUrl(goodsUrls);
                 break;
             case R.id.sv_class:
-                mPresenter.showClothClassDialog( ((ActivityReleasenewBinding) mBindingView).svClass);
+                mPresenter.showClothClassDialog( mBindingView.svClass);
                 break;
             case R.id.sv_need_address:
-                mPresenter.showNeedAddressDialog(((ActivityReleasenewBinding) mBindingView).svNeedAddress);
+                mPresenter.showNeedAddressDialog(mBindingView.svNeedAddress);
                 break;
             case R.id.sv_color:
                 // The field's current text is passed along with the view it belongs to.
-                mPresenter.showChooseColorDialog(((ActivityReleasenewBinding) mBindingView).svColor,
-                        ((ActivityReleasenewBinding) mBindingView).svColor.getSettingLeftValue());
+                mPresenter.showChooseColorDialog(mBindingView.svColor,
+                        mBindingView.svColor.getSettingLeftValue());
                 break;
             case R.id.sv_size:
-                mPresenter.showSizeDialog(((ActivityReleasenewBinding) mBindingView).svSize,
-                        ((ActivityReleasenewBinding) mBindingView).svSize.getSettingLeftValue());
+                mPresenter.showSizeDialog(mBindingView.svSize,
+                        mBindingView.svSize.getSettingLeftValue());
                 break;
             case R.id.sv_circle:
-                mPresenter.showCircleDialog(((ActivityReleasenewBinding) mBindingView).svCircle);
+                mPresenter.showCircleDialog(mBindingView.svCircle);
                 break;
             case R.id.img_hint:
                 ToastUtils.show(mContext, "点击开关隐藏联系电话");
@@ -281,17 +281,17 @@ public class ReleaseNewActivity extends BaseActivity<ReleaseNewActivityPresenter
     @Override
     public PublishBuyInputModel getInputValue(PublishBuyInputModel inputModel) {
         // The field's text while unmasked, else the stored full number, never the masked text.
-        inputModel.phone = hide == 0 ? ((ActivityReleasenewBinding) mBindingView).isvPhone.getEditTextValue() : phone;
-        inputModel.contactName = ((ActivityReleasenewBinding) mBindingView).isvContractName.getEditTextValue();
-        inputModel.wx = ((ActivityReleasenewBinding) mBindingView).isvContractWx.getEditTextValue();
+        inputModel.phone = hide == 0 ? mBindingView.isvPhone.getEditTextValue() : phone;
+        inputModel.contactName = mBindingView.isvContractName.getEditTextValue();
+        inputModel.wx = mBindingView.isvContractWx.getEditTextValue();
         // total and goodsNum are both taken from the same goods-count field.
-        inputModel.total=Integer.parseInt(CommonUtils.getNumberFromChar(((ActivityReleasenewBinding) mBindingView).isvGoodsNum.getEditTextValue()));
-        inputModel.goodsNum =Integer.parseInt(CommonUtils.getNumberFromChar(((ActivityReleasenewBinding) mBindingView).isvGoodsNum.getEditTextValue()));
+        inputModel.total=Integer.parseInt(CommonUtils.getNumberFromChar(mBindingView.isvGoodsNum.getEditTextValue()));
+        inputModel.goodsNum =Integer.parseInt(CommonUtils.getNumberFromChar(mBindingView.isvGoodsNum.getEditTextValue()));
         // Both prices are sent as the raw field text.
-        inputModel.price = ((ActivityReleasenewBinding) mBindingView).isvYuanjia.getEditTextValue();
-        inputModel.concessionalRate = ((ActivityReleasenewBinding) mBindingView).isvNowjia.getEditTextValue();
-        inputModel.goodsDescribe = ((ActivityReleasenewBinding) mBindingView).etInputDse.getText().toString();
-        inputModel.address = ((ActivityReleasenewBinding) mBindingView).svNeedAddress.getSettingLeftValue();
+        inputModel.price = mBindingView.isvYuanjia.getEditTextValue();
+        inputModel.concessionalRate = mBindingView.isvNowjia.getEditTextValue();
+        inputModel.goodsDescribe = mBindingView.etInputDse.getText().toString();
+        inputModel.address = mBindingView.svNeedAddress.getSettingLeftValue();
         // The model's own tradeAreaId is kept unless a circle was picked.
         if (!CommonUtils.isEmptyStr(tradeid)) {
             inputModel.tradeAreaId =tradeid ;
@@ -316,7 +316,7 @@ public class ReleaseNewActivity extends BaseActivity<ReleaseNewActivityPresenter
             // Drops the trailing comma, e.g. ids 3 and 7 build "3,7," which becomes "3,7". The
             // display names keep their trailing "；".
             tradeid =trade.substring(0,trade.length()-1);
-            ((ActivityReleasenewBinding) mBindingView).svCircle.setSettingLeftValue(name.toString());
+            mBindingView.svCircle.setSettingLeftValue(name.toString());
         }
     }
 }

@@ -49,16 +49,16 @@ public class RequestBuyActivity extends BaseActivity<RequestBuyActivityPresenter
         type = getIntent().getIntExtra("type", 1);
         screenType = type;
         String title = getIntent().getStringExtra("title");
-        mPresenter.initRecyclerView(((ActivityRequestBuyBinding) mBindingView).xRecyclerView, 2, type);
-        mPresenter.initMenuBar(((ActivityRequestBuyBinding) mBindingView).mbBar);
+        mPresenter.initRecyclerView(mBindingView.xRecyclerView, 2, type);
+        mPresenter.initMenuBar(mBindingView.mbBar);
         mPresenter.initData(tradeAreaId, sort, sortTypeId);
         // A null or empty title shows a blank title.
         setTitle(CommonUtils.isNotEmpty(title)? title:"");
         showView(type);
 
-        showHideTopImage(((ActivityRequestBuyBinding) mBindingView).xRecyclerView,6);
+        showHideTopImage(mBindingView.xRecyclerView,6);
         //发布
-        ((ActivityRequestBuyBinding) mBindingView).llPublish.setOnClickListener(new View.OnClickListener() {
+        mBindingView.llPublish.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 long userId = SharedPreUtil.getLong(mContext, "id", 0);

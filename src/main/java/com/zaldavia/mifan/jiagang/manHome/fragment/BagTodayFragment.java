@@ -29,9 +29,9 @@ public class BagTodayFragment extends BaseFragment<FragmentTodayBinding, RushTod
     @Override
     protected void initView() {
         initTime();
-        ((FragmentTodayBinding) mBindingView).xRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-        ((FragmentTodayBinding) mBindingView).xRecyclerView.setLoadingListener(this);
-        mPresenter.initXrecyclview(((FragmentTodayBinding) mBindingView).xRecyclerView);
+        mBindingView.xRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+        mBindingView.xRecyclerView.setLoadingListener(this);
+        mPresenter.initXrecyclview(mBindingView.xRecyclerView);
         mPresenter.initData(1, 3, pageNo);
     }
 
@@ -65,27 +65,27 @@ public class BagTodayFragment extends BaseFragment<FragmentTodayBinding, RushTod
                         int minute = (int) ((seconds % (60 * 60 * 24)) % (60 * 60) % 60);
                         // Values below 10 get a leading zero so each label stays two digits.
                         if (day >= 10) {
-                            ((FragmentTodayBinding) mBindingView).headview.tvDay.setText(day+"");
+                            mBindingView.headview.tvDay.setText(day+"");
                         } else {
-                            ((FragmentTodayBinding) mBindingView).headview.tvDay.setText("0" + day);
+                            mBindingView.headview.tvDay.setText("0" + day);
                         }
                         if (hour >= 10) {
-                            ((FragmentTodayBinding) mBindingView).headview.tvHour.setText(hour + "");
+                            mBindingView.headview.tvHour.setText(hour + "");
                         } else {
-                            ((FragmentTodayBinding) mBindingView).headview.tvHour.setText("0" + hour);
+                            mBindingView.headview.tvHour.setText("0" + hour);
                         }
                         if (minute >= 10) {
-                            ((FragmentTodayBinding) mBindingView).headview.tvMin.setText(minute + "");
+                            mBindingView.headview.tvMin.setText(minute + "");
                         } else {
-                            ((FragmentTodayBinding) mBindingView).headview.tvMin.setText("0" + minute);
+                            mBindingView.headview.tvMin.setText("0" + minute);
                         }
                     }
 
                     @Override
                     public void onFinish() {
-                        ((FragmentTodayBinding) mBindingView).headview.tvDay.setText("00");
-                        ((FragmentTodayBinding) mBindingView).headview.tvHour.setText("00");
-                        ((FragmentTodayBinding) mBindingView).headview.tvMin.setText("00");
+                        mBindingView.headview.tvDay.setText("00");
+                        mBindingView.headview.tvHour.setText("00");
+                        mBindingView.headview.tvMin.setText("00");
                     }
                 };
                 timer.start();

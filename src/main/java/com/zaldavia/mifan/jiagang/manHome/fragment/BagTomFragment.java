@@ -28,9 +28,9 @@ public class BagTomFragment extends BaseFragment<FragmentTodayBinding, TomFragme
     @Override
     protected void initView() {
         initTime();
-        ((FragmentTodayBinding) mBindingView).xRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-        ((FragmentTodayBinding) mBindingView).xRecyclerView.setLoadingListener(this);
-        mPresenter.initXrecyclview(((FragmentTodayBinding) mBindingView).xRecyclerView);
+        mBindingView.xRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+        mBindingView.xRecyclerView.setLoadingListener(this);
+        mPresenter.initXrecyclview(mBindingView.xRecyclerView);
         mPresenter.initData(0, 3, pageNo);
     }
 
@@ -60,28 +60,28 @@ public class BagTomFragment extends BaseFragment<FragmentTodayBinding, TomFragme
                         int hour = (int) ((seconds % (60 * 60 * 24)) % (60 * 60) / 60);
                         int minute = (int) ((seconds % (60 * 60 * 24)) % (60 * 60) % 60);
                         if (day >= 10) {
-                            ((FragmentTodayBinding) mBindingView).headview.tvDay.setText(day+"");
+                            mBindingView.headview.tvDay.setText(day+"");
                         } else {
-                            ((FragmentTodayBinding) mBindingView).headview.tvDay.setText("0" + day);
+                            mBindingView.headview.tvDay.setText("0" + day);
                         }
                         if (hour >= 10) {
-                            ((FragmentTodayBinding) mBindingView).headview.tvHour.setText(hour + "");
+                            mBindingView.headview.tvHour.setText(hour + "");
                         } else {
-                            ((FragmentTodayBinding) mBindingView).headview.tvHour.setText("0" + hour);
+                            mBindingView.headview.tvHour.setText("0" + hour);
                         }
                         if (minute >= 10) {
-                            ((FragmentTodayBinding) mBindingView).headview.tvMin.setText(minute + "");
+                            mBindingView.headview.tvMin.setText(minute + "");
                         } else {
-                            ((FragmentTodayBinding) mBindingView).headview.tvMin.setText("0" + minute);
+                            mBindingView.headview.tvMin.setText("0" + minute);
                         }
                     }
 
                     // When time runs out, all three labels read 00.
                     @Override
                     public void onFinish() {
-                        ((FragmentTodayBinding) mBindingView).headview.tvDay.setText("00");
-                        ((FragmentTodayBinding) mBindingView).headview.tvHour.setText("00");
-                        ((FragmentTodayBinding) mBindingView).headview.tvMin.setText("00");
+                        mBindingView.headview.tvDay.setText("00");
+                        mBindingView.headview.tvHour.setText("00");
+                        mBindingView.headview.tvMin.setText("00");
                     }
                 };
                 timer.start();

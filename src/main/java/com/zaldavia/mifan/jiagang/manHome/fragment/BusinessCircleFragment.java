@@ -23,7 +23,7 @@ public class BusinessCircleFragment extends BaseFragment<FragmentBusinessCircleB
         initListener();
         // The unread count is reset to 0 on every view setup.
         setUnReadNum(0);
-        mPresenter.initRecyclerView(((FragmentBusinessCircleBinding)mBindingView).xRecyclerView);
+        mPresenter.initRecyclerView(mBindingView.xRecyclerView);
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.zaldavia.mifan.jiagang.manHome.presenter.ChooseStandardFragmentPresen
 public class ChooseStandardFragment extends BaseFragment<CommonXrecyclerviewBinding,ChooseStandardFragmentPresenter> implements ChooseStandardFragmentContact.View {
     @Override
     protected void initView() {
-        mPresenter.initRecyclerView(((CommonXrecyclerviewBinding)mBindingView).xRecyclerView);
+        mPresenter.initRecyclerView(mBindingView.xRecyclerView);
     }
     @Override
     protected void initPresenter() {

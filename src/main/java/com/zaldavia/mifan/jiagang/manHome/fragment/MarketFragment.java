@@ -101,7 +101,7 @@ public class MarketFragment extends BaseFragment<FragmentMarketBinding, BasePres
                 Intent intent = new Intent(mContext, GoodsDetailActivity.class);
                 // The click position is treated as one past the data index, so position 1 opens
                 // data item 0.
-                intent.putExtra("id", ((GoodsModel) marketAdapter.getData().get(position - 1)).goods.id);
+                intent.putExtra("id", marketAdapter.getData().get(position - 1).goods.id);
                 intent.putExtra("isFactoryCargo", true);
                 startActivity(intent);
             }

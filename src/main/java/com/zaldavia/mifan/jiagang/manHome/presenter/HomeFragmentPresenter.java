@@ -179,25 +179,25 @@ public class HomeFragmentPresenter extends HomeFragmentContact.Presenter impleme
                 break;
             case 21:
                 List<AdsModel> itemModelList = (List<AdsModel>) o;
-                ((HomeFragmentContact.View) mView).setPicture((List<AdsModel>) o);
-                ((HomeFragmentContact.View) mView).getBigClassData(itemModelList);
+                mView.setPicture((List<AdsModel>) o);
+                mView.getBigClassData(itemModelList);
                 // type is set in initRecyclerView and decides which view sections get the advert
                 // list. Only type 3 also fills the head grid and its click handlers.
                 if (type == 0) {
-                    ((HomeFragmentContact.View) mView).getTerreceData(itemModelList);
-                    ((HomeFragmentContact.View) mView).getClassData(itemModelList);
-                    ((HomeFragmentContact.View) mView).getBigClassData(itemModelList);
-                    ((HomeFragmentContact.View) mView).getBigClass2Data(itemModelList);
+                    mView.getTerreceData(itemModelList);
+                    mView.getClassData(itemModelList);
+                    mView.getBigClassData(itemModelList);
+                    mView.getBigClass2Data(itemModelList);
                 } else if (type == 1) {
-                    ((HomeFragmentContact.View) mView).getLiveBackData(itemModelList);
-                    ((HomeFragmentContact.View) mView).getBigClassData(itemModelList);
-                    ((HomeFragmentContact.View) mView).getBigClass2Data(itemModelList);
+                    mView.getLiveBackData(itemModelList);
+                    mView.getBigClassData(itemModelList);
+                    mView.getBigClass2Data(itemModelList);
                 } else if (type == 2) {
-                    ((HomeFragmentContact.View) mView).getLiveBackData(itemModelList);
-                    ((HomeFragmentContact.View) mView).getBigClassData(itemModelList);
+                    mView.getLiveBackData(itemModelList);
+                    mView.getBigClassData(itemModelList);
                 } else if (type == 3) {
                     //广告图片
-                    ((HomeFragmentContact.View) mView).getLiveBackData(itemModelList);
+                    mView.getLiveBackData(itemModelList);
                     adsModelList.clear();
                     // The head grid is built from fixed indexes of the advert response in a set
                     // order (8, 3, 5, 15, 2, 4, 6, 20), so the response must hold at least 21
@@ -264,7 +264,7 @@ public class HomeFragmentPresenter extends HomeFragmentContact.Presenter impleme
                 break;
             case 200://新品上新
                 List<NewGoodsListModel> newGoodsListModels = (List<NewGoodsListModel>) o;
-                ((HomeFragmentContact.View) mView).selectNewGood(newGoodsListModels);
+                mView.selectNewGood(newGoodsListModels);
                 break;
             case 36:
                 // The current time is saved under this key on success and on failure alike (see
@@ -292,7 +292,7 @@ public class HomeFragmentPresenter extends HomeFragmentContact.Presenter impleme
                 xRecyclerView.refreshComplete();
                 List<CarouselModel> carouselModel = (List<CarouselModel>) o;
                 if (carouselModel != null && carouselModel.size() > 0) {
-                    ((HomeFragmentContact.View) mView).getAdsData(carouselModel);
+                    mView.getAdsData(carouselModel);
                 }
             }
 
@@ -399,7 +399,7 @@ public class HomeFragmentPresenter extends HomeFragmentContact.Presenter impleme
             public void onSuccess(int requestId, Object o, String msg) {
                 xRecyclerView.refreshComplete();
                 List<SystemMsgModel> systemMsgModelList = (List<SystemMsgModel>) o;
-                ((HomeFragmentContact.View) mView).getSysData(systemMsgModelList);
+                mView.getSysData(systemMsgModelList);
             }
 
             @Override

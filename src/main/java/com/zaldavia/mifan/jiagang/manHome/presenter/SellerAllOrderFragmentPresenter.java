@@ -209,7 +209,7 @@ public class SellerAllOrderFragmentPresenter extends SellerAllOrderFragmentConta
                                 allList.add(bean);
                             }
                         }
-                        ((SellerAllOrderFragmentContact.View) mView).setData(allList);
+                        mView.setData(allList);
 
                     } else {
                         mView.noMoreLoading();

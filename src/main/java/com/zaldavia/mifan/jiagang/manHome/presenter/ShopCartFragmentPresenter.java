@@ -334,7 +334,7 @@ public class ShopCartFragmentPresenter extends ShopCartFragmentContact.Presenter
         boolean isHaveShopCloseGoods=false;
         // An empty cart submits null.
         if(modelList.isEmpty()){
-            ((ShopCartFragmentContact.View) mView).submit(null);
+            mView.submit(null);
             return;
         }
         lists.clear();
@@ -356,6 +356,6 @@ public class ShopCartFragmentPresenter extends ShopCartFragmentContact.Presenter
         }
         // Shops are submitted only when no selected shop has status 4.
         if(!isHaveShopCloseGoods)
-        ((ShopCartFragmentContact.View) mView).submit(lists);
+        mView.submit(lists);
     }
 }

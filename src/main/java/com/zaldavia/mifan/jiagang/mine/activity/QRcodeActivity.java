@@ -1,7 +1,6 @@
 package com.zaldavia.mifan.jiagang.mine.activity;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -59,7 +58,7 @@ public class QRcodeActivity extends BaseActivity<QRcodeActivityPresenter, Activi
             @Override
             public void onClick(View v) {
                 if(shopUrl!=null){
-                    Glide.with((Context) mContext).load(shopUrl).asBitmap().into(new SimpleTarget<Bitmap>() {
+                    Glide.with(mContext).load(shopUrl).asBitmap().into(new SimpleTarget<Bitmap>() {
 
                         @Override
                         public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {

@@ -31,7 +31,7 @@ public class FreightTransportFragmentPresenter extends FreightTransportFragmentC
                 .setCallBack(new HttpTaskListener() {
                     @Override
                     public void onSuccess(int requestId, Object o, String msg) {
-                        ((FreightTransportFragmentContact.View) mView).getCompany((List) o);
+                        mView.getCompany((List) o);
                     }
 
                     @Override

@@ -52,7 +52,7 @@ public class LogisticTrackActivityPresenter extends LogisticTrackActivityContact
                 // A null result or a missing or empty trace list shows "暂无物流信息" instead of the
                 // list.
                 if(expressListModel != null && expressListModel.traces != null && !expressListModel.traces.isEmpty()){
-                    ((LogisticTrackActivityContact.View)mView).showExpressList(expressListModel.traces);
+                    mView.showExpressList(expressListModel.traces);
                 }else {
                     CommonUtils.showToast(mContext, "暂无物流信息");
                 }

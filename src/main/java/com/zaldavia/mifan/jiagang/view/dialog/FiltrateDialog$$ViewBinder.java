@@ -25,7 +25,7 @@ public class FiltrateDialog$$ViewBinder<T extends FiltrateDialog> implements But
     // field and method in that error.
     view = finder.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onClick'");
     target.tvCancel = finder.castView(view, R.id.tv_cancel, "field 'tvCancel'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -35,7 +35,7 @@ public class FiltrateDialog$$ViewBinder<T extends FiltrateDialog> implements But
     target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
     view = finder.findRequiredView(source, R.id.tv_ok, "field 'tvOk' and method 'onClick'");
     target.tvOk = finder.castView(view, R.id.tv_ok, "field 'tvOk'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -57,7 +57,7 @@ public class FiltrateDialog$$ViewBinder<T extends FiltrateDialog> implements But
     target.llBusinessCircle = finder.castView(view, R.id.ll_business_circle, "field 'llBusinessCircle'");
     view = finder.findRequiredView(source, R.id.sv_business, "field 'svBusiness' and method 'onClick'");
     target.svBusiness = finder.castView(view, R.id.sv_business, "field 'svBusiness'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -65,7 +65,7 @@ public class FiltrateDialog$$ViewBinder<T extends FiltrateDialog> implements But
     });
     view = finder.findRequiredView(source, R.id.tv_reset, "field 'tvReset' and method 'onClick'");
     target.tvReset = finder.castView(view, R.id.tv_reset, "field 'tvReset'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

@@ -55,8 +55,7 @@ public class MyOSSAuthCredentialsProvider extends OSSFederationCredentialProvide
                 String sk1 = jsonObjs.getString("accessKeySecret");
                 String token = jsonObjs.getString("securityToken");
                 String expiration = jsonObjs.getString("expiration");
-                OSSFederationToken authToken = new OSSFederationToken(ak1, sk1, token, expiration);
-                return authToken;
+                return new OSSFederationToken(ak1, sk1, token, expiration);
             }
         } catch (Exception e) {
             // Every failure, including network errors, JSON errors and the status exception above,

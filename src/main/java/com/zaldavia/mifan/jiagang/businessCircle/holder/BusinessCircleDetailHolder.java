@@ -221,8 +221,7 @@ public class BusinessCircleDetailHolder extends BaseRecyclerViewHolder<ItemCircl
             return null;
         }
         long ts = date.getTime();
-        String res = String.valueOf(ts);
-        return res;
+        return String.valueOf(ts);
     }
 
 }

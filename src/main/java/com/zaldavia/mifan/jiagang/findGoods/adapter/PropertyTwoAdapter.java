@@ -34,8 +34,7 @@ public class PropertyTwoAdapter  extends RecyclerView.Adapter<PropertyTwoAdapter
     public ViewHoldrRed onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflating with parent and false gives the parent's layout params without attaching the
         // view.
-        ViewHoldrRed viewHoldrRed = new ViewHoldrRed(layoutInflater.inflate(R.layout.item_cloth_list, parent, false));
-        return viewHoldrRed;
+        return new ViewHoldrRed(layoutInflater.inflate(R.layout.item_cloth_list, parent, false));
     }
     @Override
     public void onBindViewHolder(ViewHoldrRed holder, int position) {

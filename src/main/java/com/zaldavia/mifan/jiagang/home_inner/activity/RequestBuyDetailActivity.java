@@ -112,8 +112,7 @@ public class RequestBuyDetailActivity extends BaseActivity<RequestBuyDetailActiv
         // so spaces or a country prefix fail.
         String regex = "(1[0-9][0-9]|15[0-9]|18[0-9])\\d{8}";
         Pattern tempPattern = Pattern.compile(regex);
-        boolean isMatch = Pattern.matches(regex, phone);
-        return isMatch;
+        return Pattern.matches(regex, phone);
     }
 
     @OnClick({R.id.ll_private_con, R.id.iv_back_icon, R.id.iv_share, R.id.sv_contact, R.id.tv_contact_call, R.id.tv_contact_wx})

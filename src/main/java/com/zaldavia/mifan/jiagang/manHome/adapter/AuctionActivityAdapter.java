@@ -39,8 +39,7 @@ public class AuctionActivityAdapter extends RecyclerView.Adapter<AuctionActivity
     public ViewHoldrRe onCreateViewHolder(ViewGroup parent, int viewType) {
 
         //LayoutInflater.from代替getLayoutInflater
-        ViewHoldrRe viewHoldrRe = new ViewHoldrRe(inflater.inflate(R.layout.item_auction, parent, false));
-        return viewHoldrRe;
+        return new ViewHoldrRe(inflater.inflate(R.layout.item_auction, parent, false));
     }
 
     @Override

@@ -39,8 +39,7 @@ public class GoodCancleActivityAdapter extends RecyclerView.Adapter<GoodCancleAc
     public ViewHoldrRe onCreateViewHolder(ViewGroup parent, int viewType) {
 
         //LayoutInflater.from代替getLayoutInflater
-        ViewHoldrRe viewHoldrRe = new ViewHoldrRe(inflater.inflate(R.layout.item_good_cancle, parent, false));
-        return viewHoldrRe;
+        return new ViewHoldrRe(inflater.inflate(R.layout.item_good_cancle, parent, false));
     }
 
     @Override

@@ -43,8 +43,7 @@ public class RobTobAdapter extends RecyclerView.Adapter<RobTobAdapter.ViewHoldrR
 
     @Override
     public ViewHoldrRe onCreateViewHolder(final ViewGroup parent, int viewType) {
-        ViewHoldrRe viewHoldrRe = new ViewHoldrRe(layoutInflater.inflate(R.layout.item_time_recy, parent, false));
-        return viewHoldrRe;
+        return new ViewHoldrRe(layoutInflater.inflate(R.layout.item_time_recy, parent, false));
     }
 
     @Override

@@ -249,8 +249,7 @@ public class LieveApplyMaterialActivity extends BaseActivity implements UploadLi
         // The format has minute precision. getTime and getTimeDate share this pattern, so label
         // text round-trips to the minute.
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-        String s = format.format(date);
-        return s;
+        return format.format(date);
     }
 
     /**

@@ -91,8 +91,7 @@ public class LieveBroadcastRegistrationActivity extends BaseActivity implements 
         // 00:00:00" means local midnight.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date date = simpleDateFormat.parse(s);
-        long ts = date.getTime();
-        return ts;
+        return date.getTime();
     }
 
 

@@ -460,7 +460,6 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailActivityPresent
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        long ts = date.getTime();
-        return ts;
+        return date.getTime();
     }
 }

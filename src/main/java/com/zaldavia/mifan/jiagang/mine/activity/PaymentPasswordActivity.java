@@ -222,8 +222,7 @@ public class PaymentPasswordActivity extends BaseActivity<PaymentPasswordActivit
             }
             hexValue.append(Integer.toHexString(val));
         }
-        String s = hexValue.toString().toUpperCase();
-        return s;
+        return hexValue.toString().toUpperCase();
     }
 
     @Override

@@ -232,8 +232,7 @@ public class TransferUploadVoucherActivity extends BaseActivity<BasePresenter, A
     private String getTime(Date date) {//可根据需要自行截取数据显示
         // Uses the default locale and time zone. Seconds are dropped.
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-        String str = format.format(date);
-        return str;
+        return format.format(date);
     }
 
     private void lubanPictureCompression(List<String> imageFilePath, int imageSize) {

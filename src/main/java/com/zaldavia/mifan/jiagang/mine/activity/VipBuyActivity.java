@@ -120,7 +120,6 @@ public class VipBuyActivity extends BaseActivity<BasePresenter, ActivityVipBindi
      * An unparseable string leaves date null, so getTime throws.
      */
     public static String dateToStamp(String s) {
-        String res;
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Date date = null;
         try {
@@ -129,7 +128,6 @@ public class VipBuyActivity extends BaseActivity<BasePresenter, ActivityVipBindi
             e.printStackTrace();
         }
         long ts = date.getTime();
-        res = String.valueOf(ts);
-        return res;
+        return String.valueOf(ts);
     }
 }

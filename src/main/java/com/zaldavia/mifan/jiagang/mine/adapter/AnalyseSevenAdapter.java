@@ -33,8 +33,7 @@ public class AnalyseSevenAdapter extends RecyclerView.Adapter<AnalyseSevenAdapte
 
     @Override
     public ViewHoldrRe onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewHoldrRe viewHoldrRe = new ViewHoldrRe(layoutInflater.inflate(R.layout.fragment_source_fen, parent,false));
-        return viewHoldrRe;
+        return new ViewHoldrRe(layoutInflater.inflate(R.layout.fragment_source_fen, parent,false));
     }
 
     /**

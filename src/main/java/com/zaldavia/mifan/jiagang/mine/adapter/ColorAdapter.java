@@ -45,8 +45,7 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ViewHoldrRe>
 
     @Override
     public ViewHoldrRe onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewHoldrRe viewHoldrRe = new ViewHoldrRe(layoutInflater.inflate(R.layout.item_choose_color, parent, false));
-        return viewHoldrRe;
+        return new ViewHoldrRe(layoutInflater.inflate(R.layout.item_choose_color, parent, false));
     }
 
     @Override

@@ -36,8 +36,7 @@ public class CommentManageAdapter extends RecyclerView.Adapter<CommentManageAdap
 
     @Override
     public ViewHoldrRe onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewHoldrRe viewHoldrRe = new ViewHoldrRe(layoutInflater.inflate(R.layout.item_fragment_wait_comment, parent, false));
-        return viewHoldrRe;
+        return new ViewHoldrRe(layoutInflater.inflate(R.layout.item_fragment_wait_comment, parent, false));
     }
 
     @Override

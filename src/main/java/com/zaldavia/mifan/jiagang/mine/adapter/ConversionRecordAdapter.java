@@ -36,8 +36,7 @@ public class ConversionRecordAdapter extends RecyclerView.Adapter<ConversionReco
 
     @Override
     public ViewHoldrRe onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewHoldrRe viewHoldrRe = new ViewHoldrRe(layoutInflater.inflate(R.layout.item_fragment_conversion_record, parent, false));
-        return viewHoldrRe;
+        return new ViewHoldrRe(layoutInflater.inflate(R.layout.item_fragment_conversion_record, parent, false));
     }
 
     @Override

@@ -144,8 +144,7 @@ public class CouponsAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,Ba
             e.printStackTrace();
         }
         //获取时间戳
-        long ts = date.getTime();
-        return ts;
+        return date.getTime();
     }
 
 

@@ -36,8 +36,7 @@ public class GoldDetailAdapter extends RecyclerView.Adapter<GoldDetailAdapter.Vi
 
     @Override
     public ViewHoldrRe onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewHoldrRe viewHoldrRe = new ViewHoldrRe(layoutInflater.inflate(R.layout.item_fragment_gold_detail, parent, false));
-        return viewHoldrRe;
+        return new ViewHoldrRe(layoutInflater.inflate(R.layout.item_fragment_gold_detail, parent, false));
     }
 
     @Override

@@ -32,8 +32,7 @@ public class GoodsManageAdapter extends BaseRecyclerViewAdapter {
 
     @Override
     public BaseRecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
-        ViewHoldrRe viewHoldrRe = new ViewHoldrRe(viewGroup, R.layout.item_good_manage);
-        return viewHoldrRe;
+        return new ViewHoldrRe(viewGroup, R.layout.item_good_manage);
     }
 
     public class ViewHoldrRe extends BaseRecyclerViewHolder<ItemGoodManageBinding> {

@@ -21,8 +21,7 @@ public class LogisticExpressFragmentAdapter extends RecyclerView.Adapter<Logisti
 
     @Override
     public ViewHoldrRe onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewHoldrRe viewHoldrRe = new ViewHoldrRe(from.inflate(R.layout.logisticexpressitem, parent, false));
-        return viewHoldrRe;
+        return new ViewHoldrRe(from.inflate(R.layout.logisticexpressitem, parent, false));
     }
 
     @Override

@@ -30,8 +30,7 @@ public class MeasureAdapter extends RecyclerView.Adapter<MeasureAdapter.ViewHold
 
     @Override
     public ViewHoldrRe onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewHoldrRe viewHoldrRe = new ViewHoldrRe(layoutInflater.inflate(R.layout.item_measure, parent, false));
-        return viewHoldrRe;
+        return new ViewHoldrRe(layoutInflater.inflate(R.layout.item_measure, parent, false));
     }
 
     @Override

@@ -38,8 +38,7 @@ public class MyCollectAdapter extends RecyclerView.Adapter<MyCollectAdapter.View
 
     @Override
     public ViewHoldrRe onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewHoldrRe viewHoldrRe = new ViewHoldrRe(layoutInflater.inflate(R.layout.item_cloth_list, parent, false));
-        return viewHoldrRe;
+        return new ViewHoldrRe(layoutInflater.inflate(R.layout.item_cloth_list, parent, false));
     }
 
     @Override

@@ -33,8 +33,7 @@ public class PayDepositActivityAdapter extends RecyclerView.Adapter<PayDepositAc
 
     @Override
     public ViewHoldrRe onCreateViewHolder(ViewGroup parent, int i) {
-        ViewHoldrRe viewHoldrRe = new ViewHoldrRe(inflater.inflate(R.layout.item_pay_deposit,parent,false));
-        return viewHoldrRe;
+        return new ViewHoldrRe(inflater.inflate(R.layout.item_pay_deposit,parent,false));
     }
 
     @Override

@@ -38,8 +38,7 @@ public class ShopNewAdapter extends RecyclerView.Adapter<ShopNewAdapter.ViewHold
 
     @Override
     public ViewHoldrRe onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ViewHoldrRe viewHoldrRe = new ViewHoldrRe(layoutInflater.inflate(R.layout.shop_info_item, null));
-        return viewHoldrRe;
+        return new ViewHoldrRe(layoutInflater.inflate(R.layout.shop_info_item, null));
     }
 
     @Override

@@ -34,8 +34,7 @@ public class TodaySuggestAdapter extends RecyclerView.Adapter<TodaySuggestAdapte
     @Override
     public ViewHoldrRe onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row view itself.
-        ViewHoldrRe viewHoldrRe = new ViewHoldrRe(layoutInflater.inflate(R.layout.item_today_suggest, parent, false));
-        return viewHoldrRe;
+        return new ViewHoldrRe(layoutInflater.inflate(R.layout.item_today_suggest, parent, false));
     }
 
 

@@ -41,8 +41,7 @@ public class MyOrderConversationFragment extends ConversationFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Replaces the conversation fragment's own view with layout_add_conversation.
         // super.onCreateView is not called.
-        View view = inflater.inflate(R.layout.layout_add_conversation, container, false);
-        return view;
+        return inflater.inflate(R.layout.layout_add_conversation, container, false);
     }
 
 }

@@ -36,7 +36,7 @@ import backend.BackendStandIn;
 import rx.Subscription;
 import rx.functions.Action1;
 
-/** Job 2: login, register and forgot password against the backend stand-in. */
+/** Login, register and forgot password against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 

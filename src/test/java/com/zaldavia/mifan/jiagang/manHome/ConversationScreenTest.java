@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.concurrent.Callable;
 
 /**
- * Job 13: the conversation screen (ConversationActivity, the stand-in's ConversationFragment and the app's
+ * The conversation screen (ConversationActivity, the stand-in's ConversationFragment and the app's
  * goods-card provider) showing a goods card sent from a goods page, and the card's and portrait's taps.
  * Sending itself is covered by sdk.GoodsChatTest. The chat store is process-wide: each test has its own ids.
  */

@@ -48,7 +48,7 @@ import java.util.concurrent.Callable;
 
 import backend.BackendStandIn;
 
-/** Job 1 and logout: start -> ad -> main, the tab bar, the shop check, login timeout (RxBus 152), logout from settings. */
+/** Start -> ad -> main, the tab bar, the shop check, login timeout (RxBus 152), logout from settings. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndMainTest {
 

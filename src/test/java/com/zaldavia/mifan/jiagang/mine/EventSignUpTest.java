@@ -28,7 +28,7 @@ import java.util.concurrent.Callable;
 
 import backend.BackendStandIn;
 
-/** Job 15: signing up for an event, from EnrollActivity as MineSellFragment opens it. */
+/** Signing up for an event, from EnrollActivity as MineSellFragment opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class EventSignUpTest {
 

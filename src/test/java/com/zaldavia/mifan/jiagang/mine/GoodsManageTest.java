@@ -36,7 +36,7 @@ import java.util.concurrent.Callable;
 
 import backend.BackendStandIn;
 
-/** Job 11: the seller's goods, from GoodsManageActivity (as MineSellFragment opens it). */
+/** The seller's goods, from GoodsManageActivity (as MineSellFragment opens it). */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsManageTest {
 

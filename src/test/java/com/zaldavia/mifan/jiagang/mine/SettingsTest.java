@@ -30,7 +30,7 @@ import java.io.FileOutputStream;
 
 import backend.BackendStandIn;
 
-/** Job 16: the settings screen's cache row, version, pay password and feedback (logout: StartAndMainTest). */
+/** The settings screen's cache row, version, pay password and feedback (logout: StartAndMainTest). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

@@ -37,7 +37,7 @@ import java.util.concurrent.Callable;
 
 import backend.BackendStandIn;
 
-/** Job 12: withdrawals and bank cards, opened as SellRemainSumActivity and SettingActivity open them. */
+/** Withdrawals and bank cards, opened as SellRemainSumActivity and SettingActivity open them. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 

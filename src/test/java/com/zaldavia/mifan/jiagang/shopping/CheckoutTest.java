@@ -39,7 +39,7 @@ import java.util.concurrent.Callable;
 
 import backend.BackendStandIn;
 
-/** Job 5: the cart totals what is checked, the checked goods become an order, and paying it ends unpaid. */
+/** The cart totals what is checked, the checked goods become an order, and paying it ends unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutTest {
 

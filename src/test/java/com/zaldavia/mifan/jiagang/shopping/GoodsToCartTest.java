@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStandIn;
 
-/** Job 5: a goods detail, and a size and amount chosen for the cart. */
+/** A goods detail, and a size and amount chosen for the cart. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsToCartTest {
 

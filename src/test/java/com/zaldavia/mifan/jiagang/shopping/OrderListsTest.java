@@ -37,7 +37,7 @@ import java.util.concurrent.Callable;
 
 import backend.BackendStandIn;
 
-/** Jobs 9 and 10: the buyer's orders with a refund asked for one, and the seller's orders with a detail. */
+/** The buyer's orders with a refund asked for one, and the seller's orders with a detail. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListsTest {
 

@@ -27,7 +27,7 @@ import java.util.concurrent.Callable;
 
 import backend.BackendStandIn;
 
-/** Job 6: a shop page shows its goods, following the shop is sent, and a report needs a reason. */
+/** A shop page shows its goods, following the shop is sent, and a report needs a reason. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopPageTest {
 

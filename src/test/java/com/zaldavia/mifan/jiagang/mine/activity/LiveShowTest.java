@@ -35,7 +35,7 @@ import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 
 /**
- * Job 14: a seller starting a live show (SecretLiveActivity -> StartLiveActivity on the streaming and chat
+ * A seller starting a live show (SecretLiveActivity -> StartLiveActivity on the streaming and chat
  * stand-ins) and a buyer watching one (LiveBrodCastActivity).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import backend.BackendStandIn;
 
@@ -52,7 +53,14 @@ public class NearStoreLocationTest {
     private static AMapLocationListener registeredListener(NearStoreActivityPresenter presenter) throws Exception {
         AMapLocationClient client = (AMapLocationClient) field(presenter, NearStoreActivityPresenter.class, AMapLocationClient.class);
         Object manager = field(client, AMapLocationClient.class, LocationManagerBase.class);
-        List<?> listeners = (List<?>) field(manager, manager.getClass(), List.class);
+        final List<?> listeners = (List<?>) field(manager, manager.getClass(), List.class);
+        // the SDK adds the listener on its own thread
+        TestBackend.idleUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return !listeners.isEmpty();
+            }
+        });
         assertEquals(1, listeners.size());
         return (AMapLocationListener) listeners.get(0);
     }

@@ -976,39 +976,38 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailActivityPresent
                 countDownTimer = new CountDownTimer(xTimeTillAfterStart, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
-                        // Despite their names, day holds whole hours, hour the minutes and min the
-                        // seconds left within one day. For example, 3725 s gives 1, 2 and 5, shown
-                        // as 距离开始 01:02:05.
+                        // hours, minutes and secondsPart are the time left within one day. For
+                        // example, 3725 s gives 1, 2 and 5, shown as 距离开始 01:02:05.
                         long seconds = millisUntilFinished / 1000;
-                        int day = (int) (seconds % (60 * 60 * 24) / (3600));
-                        int hour = (int) (seconds % (60 * 60 * 24) % (3600) / 60);
-                        int min = (int) (seconds % (60 * 60 * 24) % (3600) % 60);
-                        if (day >= 10) {
-                            if (hour >= 10) {
-                                if (min >= 10) {
-                                    mBindingView.endTime.setText("距离开始" + day + ":" + hour + ":" + min);
+                        int hours = (int) (seconds % (60 * 60 * 24) / (3600));
+                        int minutes = (int) (seconds % (60 * 60 * 24) % (3600) / 60);
+                        int secondsPart = (int) (seconds % (60 * 60 * 24) % (3600) % 60);
+                        if (hours >= 10) {
+                            if (minutes >= 10) {
+                                if (secondsPart >= 10) {
+                                    mBindingView.endTime.setText("距离开始" + hours + ":" + minutes + ":" + secondsPart);
                                 } else {
-                                    mBindingView.endTime.setText("距离开始" + day + ":" + hour + ":0" + min);
+                                    mBindingView.endTime.setText("距离开始" + hours + ":" + minutes + ":0" + secondsPart);
                                 }
                             } else {
-                                if (min >= 10) {
-                                    mBindingView.endTime.setText("距离开始" + day + ":0" + hour + ":" + min);
+                                if (secondsPart >= 10) {
+                                    mBindingView.endTime.setText("距离开始" + hours + ":0" + minutes + ":" + secondsPart);
                                 } else {
-                                    mBindingView.endTime.setText("距离开始" + day + ":0" + hour + ":0" + min);
+                                    mBindingView.endTime.setText("距离开始" + hours + ":0" + minutes + ":0" + secondsPart);
                                 }
                             }
                         } else {
-                            if (hour >= 10) {
-                                if (min >= 10) {
-                                    mBindingView.endTime.setText("距离开始 0" + day + ":" + hour + ":" + min);
+                            if (minutes >= 10) {
+                                if (secondsPart >= 10) {
+                                    mBindingView.endTime.setText("距离开始 0" + hours + ":" + minutes + ":" + secondsPart);
                                 } else {
-                                    mBindingView.endTime.setText("距离开始 0" + day + ":" + hour + ":0" + min);
+                                    mBindingView.endTime.setText("距离开始 0" + hours + ":" + minutes + ":0" + secondsPart);
                                 }
                             } else {
-                                if (min >= 10) {
-                                    mBindingView.endTime.setText("距离开始 0" + day + ":0" + hour + ":" + min);
+                                if (secondsPart >= 10) {
+                                    mBindingView.endTime.setText("距离开始 0" + hours + ":0" + minutes + ":" + secondsPart);
                                 } else {
-                                    mBindingView.endTime.setText("距离开始 0" + day + ":0" + hour + ":0" + min);
+                                    mBindingView.endTime.setText("距离开始 0" + hours + ":0" + minutes + ":0" + secondsPart);
                                 }
                             }
                         }
@@ -1049,35 +1048,35 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailActivityPresent
                             // This is the same split as the start countdown. For example, 45296 s
                             // gives 12, 34 and 56, shown as 距离结束12:34:56.
                             long seconds = millisUntilFinished / 1000;
-                            int day = (int) (seconds % (60 * 60 * 24) / (3600));
-                            int hour = (int) (seconds % (60 * 60 * 24) % (3600) / 60);
-                            int min = (int) (seconds % (60 * 60 * 24) % (3600) % 60);
-                            if (day >= 10) {
-                                if (hour >= 10) {
-                                    if (min >= 10) {
-                                        mBindingView.endTime.setText("距离结束" + day + ":" + hour + ":" + min);
+                            int hours = (int) (seconds % (60 * 60 * 24) / (3600));
+                            int minutes = (int) (seconds % (60 * 60 * 24) % (3600) / 60);
+                            int secondsPart = (int) (seconds % (60 * 60 * 24) % (3600) % 60);
+                            if (hours >= 10) {
+                                if (minutes >= 10) {
+                                    if (secondsPart >= 10) {
+                                        mBindingView.endTime.setText("距离结束" + hours + ":" + minutes + ":" + secondsPart);
                                     } else {
-                                        mBindingView.endTime.setText("距离结束" + day + ":" + hour + ":0" + min);
+                                        mBindingView.endTime.setText("距离结束" + hours + ":" + minutes + ":0" + secondsPart);
                                     }
                                 } else {
-                                    if (min >= 10) {
-                                        mBindingView.endTime.setText("距离结束" + day + ":0" + hour + ":" + min);
+                                    if (secondsPart >= 10) {
+                                        mBindingView.endTime.setText("距离结束" + hours + ":0" + minutes + ":" + secondsPart);
                                     } else {
-                                        mBindingView.endTime.setText("距离结束" + day + ":0" + hour + ":0" + min);
+                                        mBindingView.endTime.setText("距离结束" + hours + ":0" + minutes + ":0" + secondsPart);
                                     }
                                 }
                             } else {
-                                if (hour >= 10) {
-                                    if (min >= 10) {
-                                        mBindingView.endTime.setText("距离结束 0" + day + ":" + hour + ":" + min);
+                                if (minutes >= 10) {
+                                    if (secondsPart >= 10) {
+                                        mBindingView.endTime.setText("距离结束 0" + hours + ":" + minutes + ":" + secondsPart);
                                     } else {
-                                        mBindingView.endTime.setText("距离结束 0" + day + ":" + hour + ":0" + min);
+                                        mBindingView.endTime.setText("距离结束 0" + hours + ":" + minutes + ":0" + secondsPart);
                                     }
                                 } else {
-                                    if (min >= 10) {
-                                        mBindingView.endTime.setText("距离结束 0" + day + ":0" + hour + ":" + min);
+                                    if (secondsPart >= 10) {
+                                        mBindingView.endTime.setText("距离结束 0" + hours + ":0" + minutes + ":" + secondsPart);
                                     } else {
-                                        mBindingView.endTime.setText("距离结束 0" + day + ":0" + hour + ":0" + min);
+                                        mBindingView.endTime.setText("距离结束 0" + hours + ":0" + minutes + ":0" + secondsPart);
                                     }
                                 }
                             }

@@ -57,27 +57,27 @@ public class BagTodayFragment extends BaseFragment<FragmentTodayBinding, RushTod
 
                     @Override
                     public void onTick(long millisUntilFinished) {
-                        // For 3725 s left: day = 1, hour = 2, minute = 5, that is the hours,
-                        // minutes and seconds of the remainder.
+                        // For 3725 s left: hours = 1, minutes = 2, secondsPart = 5, that is the
+                        // hours, minutes and seconds of the remainder.
                         long seconds = millisUntilFinished / 1000;
-                        int day = (int) ((seconds % (60 * 60 * 24)) / (60 * 60));
-                        int hour = (int) ((seconds % (60 * 60 * 24)) % (60 * 60) / 60);
-                        int minute = (int) ((seconds % (60 * 60 * 24)) % (60 * 60) % 60);
+                        int hours = (int) ((seconds % (60 * 60 * 24)) / (60 * 60));
+                        int minutes = (int) ((seconds % (60 * 60 * 24)) % (60 * 60) / 60);
+                        int secondsPart = (int) ((seconds % (60 * 60 * 24)) % (60 * 60) % 60);
                         // Values below 10 get a leading zero so each label stays two digits.
-                        if (day >= 10) {
-                            mBindingView.headview.tvDay.setText(day+"");
+                        if (hours >= 10) {
+                            mBindingView.headview.tvDay.setText(hours+"");
                         } else {
-                            mBindingView.headview.tvDay.setText("0" + day);
+                            mBindingView.headview.tvDay.setText("0" + hours);
                         }
-                        if (hour >= 10) {
-                            mBindingView.headview.tvHour.setText(hour + "");
+                        if (minutes >= 10) {
+                            mBindingView.headview.tvHour.setText(minutes + "");
                         } else {
-                            mBindingView.headview.tvHour.setText("0" + hour);
+                            mBindingView.headview.tvHour.setText("0" + minutes);
                         }
-                        if (minute >= 10) {
-                            mBindingView.headview.tvMin.setText(minute + "");
+                        if (secondsPart >= 10) {
+                            mBindingView.headview.tvMin.setText(secondsPart + "");
                         } else {
-                            mBindingView.headview.tvMin.setText("0" + minute);
+                            mBindingView.headview.tvMin.setText("0" + secondsPart);
                         }
                     }
 

@@ -53,26 +53,26 @@ public class BagTomFragment extends BaseFragment<FragmentTodayBinding, TomFragme
 
                     @Override
                     public void onTick(long millisUntilFinished) {
-                        // With 59999 ms left, seconds = 59, so day = 0, hour = 0, minute = 59,
-                        // shown as 00 00 59.
+                        // With 59999 ms left, seconds = 59, so hours = 0, minutes = 0,
+                        // secondsPart = 59, shown as 00 00 59.
                         long seconds = millisUntilFinished / 1000;
-                        int day = (int) ((seconds % (60 * 60 * 24)) / (60 * 60));
-                        int hour = (int) ((seconds % (60 * 60 * 24)) % (60 * 60) / 60);
-                        int minute = (int) ((seconds % (60 * 60 * 24)) % (60 * 60) % 60);
-                        if (day >= 10) {
-                            mBindingView.headview.tvDay.setText(day+"");
+                        int hours = (int) ((seconds % (60 * 60 * 24)) / (60 * 60));
+                        int minutes = (int) ((seconds % (60 * 60 * 24)) % (60 * 60) / 60);
+                        int secondsPart = (int) ((seconds % (60 * 60 * 24)) % (60 * 60) % 60);
+                        if (hours >= 10) {
+                            mBindingView.headview.tvDay.setText(hours+"");
                         } else {
-                            mBindingView.headview.tvDay.setText("0" + day);
+                            mBindingView.headview.tvDay.setText("0" + hours);
                         }
-                        if (hour >= 10) {
-                            mBindingView.headview.tvHour.setText(hour + "");
+                        if (minutes >= 10) {
+                            mBindingView.headview.tvHour.setText(minutes + "");
                         } else {
-                            mBindingView.headview.tvHour.setText("0" + hour);
+                            mBindingView.headview.tvHour.setText("0" + minutes);
                         }
-                        if (minute >= 10) {
-                            mBindingView.headview.tvMin.setText(minute + "");
+                        if (secondsPart >= 10) {
+                            mBindingView.headview.tvMin.setText(secondsPart + "");
                         } else {
-                            mBindingView.headview.tvMin.setText("0" + minute);
+                            mBindingView.headview.tvMin.setText("0" + secondsPart);
                         }
                     }
 

@@ -72,27 +72,27 @@ public class ClothTodayFragment extends BaseFragment<FragmentTodayBinding, RushT
                             // dropped by % 86400. Example: 3725 s gives 1, 2, 5, shown as 01, 02,
                             // 05. Whatever the names, tvDay shows hours, tvHour minutes and tvMin
                             // seconds.
-                            int kkk = (int) (leaveTime % (24 * 3600) / 3600);
-                            int mmm = (int) (leaveTime % (24 * 3600) % 3600 / 60);
-                            int sss = (int) (leaveTime % (24 * 3600) % 3600 % 60);
+                            int hours = (int) (leaveTime % (24 * 3600) / 3600);
+                            int minutes = (int) (leaveTime % (24 * 3600) % 3600 / 60);
+                            int seconds = (int) (leaveTime % (24 * 3600) % 3600 % 60);
                             // Pads to two digits. Hours stay below 24 and minutes and seconds
                             // below 60, so two digits always suffice.
-                            if (kkk >= 10) {
-                                mBindingView.headview.tvDay.setText(kkk + "");
+                            if (hours >= 10) {
+                                mBindingView.headview.tvDay.setText(hours + "");
                             }
                             else{
-                                mBindingView.headview.tvDay.setText("0" + kkk);
+                                mBindingView.headview.tvDay.setText("0" + hours);
                             }
 
-                            if (mmm >= 10) {
-                                mBindingView.headview.tvHour.setText(mmm + "");
+                            if (minutes >= 10) {
+                                mBindingView.headview.tvHour.setText(minutes + "");
                             } else {
-                                mBindingView.headview.tvHour.setText("0" + mmm);
+                                mBindingView.headview.tvHour.setText("0" + minutes);
                             }
-                            if (sss >= 10) {
-                                mBindingView.headview.tvMin.setText(sss + "");
+                            if (seconds >= 10) {
+                                mBindingView.headview.tvMin.setText(seconds + "");
                             } else {
-                                mBindingView.headview.tvMin.setText("0" + sss);
+                                mBindingView.headview.tvMin.setText("0" + seconds);
                             }
                         }
 
@@ -121,25 +121,25 @@ public class ClothTodayFragment extends BaseFragment<FragmentTodayBinding, RushT
                             long leaveTime = millisUntilFinished / 1000;
                             // Same split as in the first branch: hours into tvDay, minutes into
                             // tvHour, seconds into tvMin.
-                            int kkk = (int) (leaveTime % (24 * 3600) / 3600);
-                            int mmm = (int) (leaveTime % (24 * 3600) % 3600 / 60);
-                            int sss = (int) (leaveTime % (24 * 3600) % 3600 % 60);
-                            if (kkk >= 10) {
-                                mBindingView.headview.tvDay.setText(kkk + "");
+                            int hours = (int) (leaveTime % (24 * 3600) / 3600);
+                            int minutes = (int) (leaveTime % (24 * 3600) % 3600 / 60);
+                            int seconds = (int) (leaveTime % (24 * 3600) % 3600 % 60);
+                            if (hours >= 10) {
+                                mBindingView.headview.tvDay.setText(hours + "");
                             }
                             else{
-                                mBindingView.headview.tvDay.setText("0" + kkk);
+                                mBindingView.headview.tvDay.setText("0" + hours);
                             }
 
-                            if (mmm >= 10) {
-                                mBindingView.headview.tvHour.setText(mmm + "");
+                            if (minutes >= 10) {
+                                mBindingView.headview.tvHour.setText(minutes + "");
                             } else {
-                                mBindingView.headview.tvHour.setText("0" + mmm);
+                                mBindingView.headview.tvHour.setText("0" + minutes);
                             }
-                            if (sss >= 10) {
-                                mBindingView.headview.tvMin.setText(sss + "");
+                            if (seconds >= 10) {
+                                mBindingView.headview.tvMin.setText(seconds + "");
                             } else {
-                                mBindingView.headview.tvMin.setText("0" + sss);
+                                mBindingView.headview.tvMin.setText("0" + seconds);
                             }
                         }
 
@@ -160,25 +160,25 @@ public class ClothTodayFragment extends BaseFragment<FragmentTodayBinding, RushT
                             //这里为你输出倒计时的时长
 
                             long leaveTime = millisUntilFinished / 1000;
-                            int kkk = (int) (leaveTime % (24 * 3600) / 3600);
-                            int mmm = (int) (leaveTime % (24 * 3600) % 3600 / 60);
-                            int sss = (int) (leaveTime % (24 * 3600) % 3600 % 60);
-                            if (kkk >= 10) {
-                                mBindingView.headview.tvDay.setText(kkk + "");
+                            int hours = (int) (leaveTime % (24 * 3600) / 3600);
+                            int minutes = (int) (leaveTime % (24 * 3600) % 3600 / 60);
+                            int seconds = (int) (leaveTime % (24 * 3600) % 3600 % 60);
+                            if (hours >= 10) {
+                                mBindingView.headview.tvDay.setText(hours + "");
                             }
                             else{
-                                mBindingView.headview.tvDay.setText("0" + kkk);
+                                mBindingView.headview.tvDay.setText("0" + hours);
                             }
 
-                            if (mmm >= 10) {
-                                mBindingView.headview.tvHour.setText(mmm + "");
+                            if (minutes >= 10) {
+                                mBindingView.headview.tvHour.setText(minutes + "");
                             } else {
-                                mBindingView.headview.tvHour.setText("0" + mmm);
+                                mBindingView.headview.tvHour.setText("0" + minutes);
                             }
-                            if (sss >= 10) {
-                                mBindingView.headview.tvMin.setText(sss + "");
+                            if (seconds >= 10) {
+                                mBindingView.headview.tvMin.setText(seconds + "");
                             } else {
-                                mBindingView.headview.tvMin.setText("0" + sss);
+                                mBindingView.headview.tvMin.setText("0" + seconds);
                             }
                         }
 

@@ -65,25 +65,25 @@ public class ClothTomFragment extends BaseFragment<FragmentTodayBinding, TomFrag
                             long leaveTime = millisUntilFinished / 1000;
                             // Same split as in ClothTodayFragment: tvDay gets hours, tvHour
                             // minutes, tvMin seconds.
-                            int kkk = (int) (leaveTime % (24 * 3600) / 3600);
-                            int mmm = (int) (leaveTime % (24 * 3600) % 3600 / 60);
-                            int sss = (int) (leaveTime % (24 * 3600) % 3600 % 60);
-                            if (kkk >= 10) {
-                                mBindingView.headview.tvDay.setText(kkk + "");
+                            int hours = (int) (leaveTime % (24 * 3600) / 3600);
+                            int minutes = (int) (leaveTime % (24 * 3600) % 3600 / 60);
+                            int seconds = (int) (leaveTime % (24 * 3600) % 3600 % 60);
+                            if (hours >= 10) {
+                                mBindingView.headview.tvDay.setText(hours + "");
                             }
                             else{
-                                mBindingView.headview.tvDay.setText("0" + kkk);
+                                mBindingView.headview.tvDay.setText("0" + hours);
                             }
 
-                            if (mmm >= 10) {
-                                mBindingView.headview.tvHour.setText(mmm + "");
+                            if (minutes >= 10) {
+                                mBindingView.headview.tvHour.setText(minutes + "");
                             } else {
-                                mBindingView.headview.tvHour.setText("0" + mmm);
+                                mBindingView.headview.tvHour.setText("0" + minutes);
                             }
-                            if (sss >= 10) {
-                                mBindingView.headview.tvMin.setText(sss + "");
+                            if (seconds >= 10) {
+                                mBindingView.headview.tvMin.setText(seconds + "");
                             } else {
-                                mBindingView.headview.tvMin.setText("0" + sss);
+                                mBindingView.headview.tvMin.setText("0" + seconds);
                             }
                         }
 
@@ -107,25 +107,25 @@ public class ClothTomFragment extends BaseFragment<FragmentTodayBinding, TomFrag
                             //这里为你输出倒计时的时长
 
                             long leaveTime = millisUntilFinished / 1000;
-                            int kkk = (int) (leaveTime % (24 * 3600) / 3600);
-                            int mmm = (int) (leaveTime % (24 * 3600) % 3600 / 60);
-                            int sss = (int) (leaveTime % (24 * 3600) % 3600 % 60);
-                            if (kkk >= 10) {
-                                mBindingView.headview.tvDay.setText(kkk + "");
+                            int hours = (int) (leaveTime % (24 * 3600) / 3600);
+                            int minutes = (int) (leaveTime % (24 * 3600) % 3600 / 60);
+                            int seconds = (int) (leaveTime % (24 * 3600) % 3600 % 60);
+                            if (hours >= 10) {
+                                mBindingView.headview.tvDay.setText(hours + "");
                             }
                             else{
-                                mBindingView.headview.tvDay.setText("0" + kkk);
+                                mBindingView.headview.tvDay.setText("0" + hours);
                             }
 
-                            if (mmm >= 10) {
-                                mBindingView.headview.tvHour.setText(mmm + "");
+                            if (minutes >= 10) {
+                                mBindingView.headview.tvHour.setText(minutes + "");
                             } else {
-                                mBindingView.headview.tvHour.setText("0" + mmm);
+                                mBindingView.headview.tvHour.setText("0" + minutes);
                             }
-                            if (sss >= 10) {
-                                mBindingView.headview.tvMin.setText(sss + "");
+                            if (seconds >= 10) {
+                                mBindingView.headview.tvMin.setText(seconds + "");
                             } else {
-                                mBindingView.headview.tvMin.setText("0" + sss);
+                                mBindingView.headview.tvMin.setText("0" + seconds);
                             }
                         }
 

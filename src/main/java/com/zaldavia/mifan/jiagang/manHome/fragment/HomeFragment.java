@@ -791,24 +791,24 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
                 distance = endime - now;
                 bigClassTimer = new CountDownTimer(distance, 1000) {
                     public void onTick(long millisUntilFinished) {
-                        long Timedown = millisUntilFinished / 1000;
-                        int day = (int) (Timedown % (60 * 60 * 24) / 3600);         // 时
-                        int hours = (int) (Timedown % (60 * 60 * 24) % 3600 / 60);  // 分
-                        int minutes = (int) (Timedown % (60 * 60 * 24) % 3600 % 60); // 秒
-                        if (day >= 10) {
-                            root.homeBig.hour.setText(day + "");
-                        } else {
-                            root.homeBig.hour.setText("0" + day);
-                        }
+                        long secondsLeft = millisUntilFinished / 1000;
+                        int hours = (int) (secondsLeft % (60 * 60 * 24) / 3600);         // 时
+                        int minutes = (int) (secondsLeft % (60 * 60 * 24) % 3600 / 60);  // 分
+                        int seconds = (int) (secondsLeft % (60 * 60 * 24) % 3600 % 60); // 秒
                         if (hours >= 10) {
-                            root.homeBig.second.setText(hours + "");
+                            root.homeBig.hour.setText(hours + "");
                         } else {
-                            root.homeBig.second.setText("0" + hours);
+                            root.homeBig.hour.setText("0" + hours);
                         }
                         if (minutes >= 10) {
-                            root.homeBig.minute.setText(minutes + "");
+                            root.homeBig.second.setText(minutes + "");
                         } else {
-                            root.homeBig.minute.setText("0" + minutes);
+                            root.homeBig.second.setText("0" + minutes);
+                        }
+                        if (seconds >= 10) {
+                            root.homeBig.minute.setText(seconds + "");
+                        } else {
+                            root.homeBig.minute.setText("0" + seconds);
                         }
                     }
 
@@ -822,24 +822,24 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
                 distance = startime - now;
                 bigClassTimer = new CountDownTimer(distance, 1000) {
                     public void onTick(long millisUntilFinished) {
-                        long Timedown = millisUntilFinished / 1000;
-                        int day = (int) (Timedown % (60 * 60 * 24) / 3600);         // 时
-                        int hours = (int) (Timedown % (60 * 60 * 24) % 3600 / 60);   // 分
-                        int minutes = (int) (Timedown % (60 * 60 * 24) % 3600 % 60); // 秒
-                        if (day >= 10) {
-                            root.homeBig.hour.setText(day + "");
-                        } else {
-                            root.homeBig.hour.setText("0" + day);
-                        }
+                        long secondsLeft = millisUntilFinished / 1000;
+                        int hours = (int) (secondsLeft % (60 * 60 * 24) / 3600);         // 时
+                        int minutes = (int) (secondsLeft % (60 * 60 * 24) % 3600 / 60);   // 分
+                        int seconds = (int) (secondsLeft % (60 * 60 * 24) % 3600 % 60); // 秒
                         if (hours >= 10) {
-                            root.homeBig.second.setText(hours + "");
+                            root.homeBig.hour.setText(hours + "");
                         } else {
-                            root.homeBig.second.setText("0" + hours);
+                            root.homeBig.hour.setText("0" + hours);
                         }
                         if (minutes >= 10) {
-                            root.homeBig.minute.setText(minutes + "");
+                            root.homeBig.second.setText(minutes + "");
                         } else {
-                            root.homeBig.minute.setText("0" + minutes);
+                            root.homeBig.second.setText("0" + minutes);
+                        }
+                        if (seconds >= 10) {
+                            root.homeBig.minute.setText(seconds + "");
+                        } else {
+                            root.homeBig.minute.setText("0" + seconds);
                         }
                     }
 
@@ -853,24 +853,24 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
                 distance = now - endime;
                 bigClassTimer = new CountDownTimer(distance, 1000) {
                     public void onTick(long millisUntilFinished) {
-                        long Timedown = millisUntilFinished / 1000;
-                        int day = (int) (Timedown % (60 * 60 * 24) / 3600);         // 时
-                        int hours = (int) (Timedown % (60 * 60 * 24) % 3600 / 60);   // 分
-                        int minutes = (int) (Timedown % (60 * 60 * 24) % 3600 % 60); // 秒
-                        if (day >= 10) {
-                            root.homeBig.hour.setText(day + "");
-                        } else {
-                            root.homeBig.hour.setText("0" + day);
-                        }
+                        long secondsLeft = millisUntilFinished / 1000;
+                        int hours = (int) (secondsLeft % (60 * 60 * 24) / 3600);         // 时
+                        int minutes = (int) (secondsLeft % (60 * 60 * 24) % 3600 / 60);   // 分
+                        int seconds = (int) (secondsLeft % (60 * 60 * 24) % 3600 % 60); // 秒
                         if (hours >= 10) {
-                            root.homeBig.second.setText(hours + "");
+                            root.homeBig.hour.setText(hours + "");
                         } else {
-                            root.homeBig.second.setText("0" + hours);
+                            root.homeBig.hour.setText("0" + hours);
                         }
                         if (minutes >= 10) {
-                            root.homeBig.minute.setText(minutes + "");
+                            root.homeBig.second.setText(minutes + "");
                         } else {
-                            root.homeBig.minute.setText("0" + minutes);
+                            root.homeBig.second.setText("0" + minutes);
+                        }
+                        if (seconds >= 10) {
+                            root.homeBig.minute.setText(seconds + "");
+                        } else {
+                            root.homeBig.minute.setText("0" + seconds);
                         }
                     }
 

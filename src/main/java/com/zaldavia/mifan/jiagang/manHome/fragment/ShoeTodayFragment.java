@@ -60,29 +60,28 @@ public class ShoeTodayFragment extends BaseFragment<FragmentTodayBinding, RushTo
                     @Override
                     public void onTick(long millisUntilFinished) {
 
-                        // Despite their names, day holds whole hours, hour holds minutes and min
-                        // holds seconds. Example: 3725000 ms gives diff 3725, shown as 01, 02, 05.
+                        // Example: 3725000 ms gives diff 3725, shown as 01, 02, 05.
                         long diff = millisUntilFinished / 1000;
 
-                        int day = (int) (diff % 86400 / 3600);
-                        int hour = (int) (diff % 86400 % 3600 / 60);
-                        int min = (int) (diff % 86400 % 3600 % 60);
+                        int hours = (int) (diff % 86400 / 3600);
+                        int minutes = (int) (diff % 86400 % 3600 / 60);
+                        int seconds = (int) (diff % 86400 % 3600 % 60);
 
                         // Values below 10 get a leading zero, so each field shows two digits.
-                        if (day >= 10) {
-                            mBindingView.headview.tvDay.setText(day + "");
+                        if (hours >= 10) {
+                            mBindingView.headview.tvDay.setText(hours + "");
                         } else {
-                            mBindingView.headview.tvDay.setText("0" + day);
+                            mBindingView.headview.tvDay.setText("0" + hours);
                         }
-                        if (hour >= 10) {
-                            mBindingView.headview.tvHour.setText(hour + "");
+                        if (minutes >= 10) {
+                            mBindingView.headview.tvHour.setText(minutes + "");
                         } else {
-                            mBindingView.headview.tvHour.setText("0" + hour + "");
+                            mBindingView.headview.tvHour.setText("0" + minutes + "");
                         }
-                        if (min >= 10) {
-                            mBindingView.headview.tvMin.setText(min + "");
+                        if (seconds >= 10) {
+                            mBindingView.headview.tvMin.setText(seconds + "");
                         } else {
-                            mBindingView.headview.tvMin.setText("0" + min);
+                            mBindingView.headview.tvMin.setText("0" + seconds);
                         }
 
                     }

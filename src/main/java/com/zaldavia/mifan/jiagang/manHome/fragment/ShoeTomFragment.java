@@ -68,26 +68,25 @@ public class ShoeTomFragment extends BaseFragment<FragmentTodayBinding, TomFragm
 
                         long diff = millisUntilFinished / 1000;
 
-                        // day, hour and min actually hold hours, minutes and seconds. Example:
-                        // 3725000 ms gives diff 3725, shown as 01, 02, 05.
-                        int day = (int) (diff % 86400 / 3600);
-                        int hour = (int) (diff % 86400 % 3600 / 60);
-                        int min = (int) (diff % 86400 % 3600 % 60);
+                        // Example: 3725000 ms gives diff 3725, shown as 01, 02, 05.
+                        int hours = (int) (diff % 86400 / 3600);
+                        int minutes = (int) (diff % 86400 % 3600 / 60);
+                        int seconds = (int) (diff % 86400 % 3600 % 60);
 
-                        if (day >= 10) {
-                            mBindingView.headview.tvDay.setText(day + "");
+                        if (hours >= 10) {
+                            mBindingView.headview.tvDay.setText(hours + "");
                         } else {
-                            mBindingView.headview.tvDay.setText("0" + day);
+                            mBindingView.headview.tvDay.setText("0" + hours);
                         }
-                        if (hour >= 10) {
-                            mBindingView.headview.tvHour.setText(hour + "");
+                        if (minutes >= 10) {
+                            mBindingView.headview.tvHour.setText(minutes + "");
                         } else {
-                            mBindingView.headview.tvHour.setText("0" + hour + "");
+                            mBindingView.headview.tvHour.setText("0" + minutes + "");
                         }
-                        if (min >= 10) {
-                            mBindingView.headview.tvMin.setText(min + "");
+                        if (seconds >= 10) {
+                            mBindingView.headview.tvMin.setText(seconds + "");
                         } else {
-                            mBindingView.headview.tvMin.setText("0" + min);
+                            mBindingView.headview.tvMin.setText("0" + seconds);
                         }
 
                     }

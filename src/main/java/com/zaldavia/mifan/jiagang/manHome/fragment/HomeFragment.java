@@ -102,7 +102,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.CALL_PHONE, Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.GET_ACCOUNTS};
-    private int s = -1;
+    private int lastHeartColorIndex = -1;
     private int num;
 
     private Handler handler2 = new Handler() {
@@ -565,8 +565,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
         int max = 5;
         do {
             num = random.nextInt(max - min + 1) + min;
-        } while (num == s);
-        s = num;
+        } while (num == lastHeartColorIndex);
+        lastHeartColorIndex = num;
 
         if (num == 0) {
             praiseLayout2.addHeart(getResources().getColor(R.color.list1));

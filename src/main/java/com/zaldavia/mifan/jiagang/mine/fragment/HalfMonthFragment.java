@@ -13,7 +13,7 @@ import com.zaldavia.mifan.jiagang.base.BaseFragment;
 import com.zaldavia.mifan.jiagang.mine.adapter.AnalyseSevenAdapter;
 
 public class HalfMonthFragment extends BaseFragment {
-  private XRecyclerView x;
+  private XRecyclerView recyclerView;
 
   @Nullable
   @Override
@@ -21,13 +21,13 @@ public class HalfMonthFragment extends BaseFragment {
     // The view is inflated here from fragment_item_manage instead of from the id returned by
     // setContent.
     View inflate = inflater.inflate(R.layout.fragment_item_manage, container, false);
-    x = (XRecyclerView) inflate.findViewById(R.id.good_recy);
-    x.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+    recyclerView = (XRecyclerView) inflate.findViewById(R.id.good_recy);
+    recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
     // Refresh and load-more are off, so the list shows whatever the adapter holds.
-    x.setPullRefreshEnabled(false);
-    x.setLoadingMoreEnabled(false);
+    recyclerView.setPullRefreshEnabled(false);
+    recyclerView.setLoadingMoreEnabled(false);
     AnalyseSevenAdapter analyseSevenAdapter = new AnalyseSevenAdapter(mContext);
-    x.setAdapter(analyseSevenAdapter);
+    recyclerView.setAdapter(analyseSevenAdapter);
     return inflate;
   }
 

@@ -13,7 +13,7 @@ import com.zaldavia.mifan.jiagang.base.BaseFragment;
 import com.zaldavia.mifan.jiagang.mine.adapter.AnalyseSevenAdapter;
 
 public class MonthFragment extends BaseFragment {
-  private XRecyclerView x;
+  private XRecyclerView recyclerView;
 
   @Nullable
   @Override
@@ -21,13 +21,13 @@ public class MonthFragment extends BaseFragment {
     // The view is inflated here from fragment_item_manage instead of from the id returned by
     // setContent.
     View inflate = inflater.inflate(R.layout.fragment_item_manage, container, false);
-    x = (XRecyclerView) inflate.findViewById(R.id.good_recy);
-    x.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+    recyclerView = (XRecyclerView) inflate.findViewById(R.id.good_recy);
+    recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
     AnalyseSevenAdapter analyseSevenAdapter = new AnalyseSevenAdapter(mContext);
     // Refresh and load-more are off, so the list shows whatever the adapter holds.
-    x.setLoadingMoreEnabled(false);
-    x.setPullRefreshEnabled(false);
-    x.setAdapter(analyseSevenAdapter);
+    recyclerView.setLoadingMoreEnabled(false);
+    recyclerView.setPullRefreshEnabled(false);
+    recyclerView.setAdapter(analyseSevenAdapter);
     return inflate;
   }
 

@@ -14,7 +14,7 @@ import com.zaldavia.mifan.jiagang.mine.adapter.AnalyseSevenAdapter;
 
 public class TwoMonthFragment extends BaseFragment{
 
-    private XRecyclerView x;
+    private XRecyclerView recyclerView;
 
     @Nullable
     @Override
@@ -22,14 +22,14 @@ public class TwoMonthFragment extends BaseFragment{
                              @Nullable Bundle savedInstanceState) {
         // The view is built here rather than from setContent, which returns 0.
         View view = inflater.inflate(R.layout.fragment_item_manage, container, false);
-        x = (XRecyclerView) view.findViewById(R.id.good_recy);
-        x.setLayoutManager(new LinearLayoutManager(mContext,LinearLayoutManager.VERTICAL,false));
+        recyclerView = (XRecyclerView) view.findViewById(R.id.good_recy);
+        recyclerView.setLayoutManager(new LinearLayoutManager(mContext,LinearLayoutManager.VERTICAL,false));
         AnalyseSevenAdapter analyseSevenAdapter = new AnalyseSevenAdapter(mContext);
         // Pull-to-refresh and load-more are both off and nothing here loads data. The list shows
         // only what AnalyseSevenAdapter holds when created.
-        x.setPullRefreshEnabled(false);
-        x.setLoadingMoreEnabled(false);
-        x.setAdapter(analyseSevenAdapter);
+        recyclerView.setPullRefreshEnabled(false);
+        recyclerView.setLoadingMoreEnabled(false);
+        recyclerView.setAdapter(analyseSevenAdapter);
         return view;
     }
 

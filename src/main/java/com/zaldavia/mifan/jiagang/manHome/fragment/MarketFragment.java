@@ -28,8 +28,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Goods list in a two-column grid. It is paged by mun and filtered by trade area id and sort type
- * ids. Each filter change starts again from page 1.
+ * Goods list in a two-column grid. It is paged by the page field and filtered by trade area id and
+ * sort type ids. Each filter change starts again from page 1.
  */
 public class MarketFragment extends BaseFragment<FragmentMarketBinding, BasePresenter> implements HttpTaskListener, XRecyclerView.LoadingListener {
 
@@ -78,7 +78,7 @@ public class MarketFragment extends BaseFragment<FragmentMarketBinding, BasePres
      * Next page to request. It starts at 1 and advances only after a non-empty page arrives, so an
      * empty page is requested again on the next load-more.
      */
-    private int mun;
+    private int page;
     private String ids;
     private int id;
     private Map<String, Object> map;
@@ -86,7 +86,7 @@ public class MarketFragment extends BaseFragment<FragmentMarketBinding, BasePres
     @Override
     protected void initView() {
         showHideTopImage();
-        mun = 1;
+        page = 1;
         map = new HashMap<>();
         mBindingView.xRecyclerView.setLayoutManager(new GridLayoutManager(mContext, 2));
         mBindingView.xRecyclerView.setNestedScrollingEnabled(false);
@@ -140,18 +140,18 @@ public class MarketFragment extends BaseFragment<FragmentMarketBinding, BasePres
         BasePageListBean model = (BasePageListBean) o;
         List<GoodsModel> temp = model.list;
         // Page 1 replaces the adapter data. An empty first page falls back to the list the adapter
-        // was built with, and mun stays 1.
-        if (mun == 1) {
+        // was built with, and page stays 1.
+        if (page == 1) {
             if (temp != null && temp.size() > 0) {
                 marketAdapter.setNewData(temp);
-                mun++;
+                page++;
             } else {
                 marketAdapter.setNewData(list);
             }
         } else {
             if (temp != null && temp.size() > 0) {
                 marketAdapter.addAllData(temp);
-                mun++;
+                page++;
             } else {
                 ToastUtils.show(mContext, "没有更多数据");
             }
@@ -176,7 +176,7 @@ public class MarketFragment extends BaseFragment<FragmentMarketBinding, BasePres
         if (!CommonUtils.isEmptyStr(ids)) {
             map.put("sortTypeIds", ids);
         }
-        mun = 1;
+        page = 1;
         request();
     }
 
@@ -192,7 +192,7 @@ public class MarketFragment extends BaseFragment<FragmentMarketBinding, BasePres
         if (!CommonUtils.isEmptyStr(ids)) {
             map.put("sortTypeIds", ids);
         }
-        mun = 1;
+        page = 1;
         request();
     }
 
@@ -205,13 +205,13 @@ public class MarketFragment extends BaseFragment<FragmentMarketBinding, BasePres
         if (!CommonUtils.isEmptyStr(ids)) {
             map.put("sortTypeIds", ids);
         }
-        mun = 1;
+        page = 1;
         request();
     }
 
     /**
-     * Rebuilds the filters without resetting mun. After two non-empty pages mun is 3, so page 3 is
-     * fetched.
+     * Rebuilds the filters without resetting page. After two non-empty pages page is 3, so page 3
+     * is fetched.
      */
     @Override
     public void onLoadMore() {
@@ -227,12 +227,12 @@ public class MarketFragment extends BaseFragment<FragmentMarketBinding, BasePres
 
     /**
      * Callers clear and refill the filters first. This adds the fixed sort 2, page size 20 and the
-     * page number mun.
+     * page number held in page.
      */
     public void request() {
         map.put("sort", 2);
         map.put("size", 20);
-        map.put("current", mun);
+        map.put("current", page);
         HttpPresenter.getInstance().setCallBack(this).setContext(mContext).setObservable(mHttpTask.requestGoodsListByCondition(map)).create();
 
     }

@@ -19,7 +19,7 @@ public interface FindGoodsFragmentContact {
         public abstract void initRecyclerView(RecyclerView rvCircleList,RecyclerView rvProductList);
         public abstract void requestCircle();
         public abstract void requestProductList();
-        public abstract void fironClick(TextView tv);
+        public abstract void highlightFirstLevel(TextView tv);
         /**
          * Takes the raw response object for the product list.
          */

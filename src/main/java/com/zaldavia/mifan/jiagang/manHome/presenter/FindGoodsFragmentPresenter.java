@@ -46,7 +46,7 @@ public class FindGoodsFragmentPresenter extends FindGoodsFragmentContact.Present
             switch (view.getId()) {
                 case R.id.tv_rv_left:
                     if (view instanceof TextView) {
-                        fironClick((TextView) view);
+                        highlightFirstLevel((TextView) view);
                     }
                     // The left label is used as a key into classMap, so each left entry must share
                     // its text with a header recorded there.
@@ -94,7 +94,7 @@ public class FindGoodsFragmentPresenter extends FindGoodsFragmentContact.Present
     }
 
     @Override
-    public void fironClick(TextView view) {
+    public void highlightFirstLevel(TextView view) {
         try {
             // Only a different, earlier selection is reset to the default colour, so tapping the
             // same label twice leaves it highlighted.
@@ -175,7 +175,7 @@ public class FindGoodsFragmentPresenter extends FindGoodsFragmentContact.Present
                     public void run() {
                         View view = rvLeft.getChildAt(0).findViewById(R.id.tv_rv_left);
                         if (view != null && view instanceof TextView) {
-                            fironClick((TextView) view);
+                            highlightFirstLevel((TextView) view);
                         }
                     }
                 }, 300);

@@ -34,7 +34,7 @@ public interface HttpBuilder<T> {
      *
      * @return
      */
-    HttpBuilder setCallBack(HttpTaskListener<T> baseAttribute);
+    HttpBuilder setCallBack(HttpTaskListener<T> listener);
 
     /**
      * 开始请求

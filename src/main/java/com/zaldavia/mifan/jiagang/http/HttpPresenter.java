@@ -133,8 +133,8 @@ public class HttpPresenter<T> implements HttpBuilder<T> {
     }
 
     @Override
-    public HttpBuilder setCallBack(HttpTaskListener baseAttribute) {
-        this.listener = baseAttribute;
+    public HttpBuilder setCallBack(HttpTaskListener listener) {
+        this.listener = listener;
         return this;
     }
 

@@ -105,9 +105,9 @@ public class ConversationActivity extends FragmentActivity {
                 public void onSuccess(List<Message> messages) {
                     for (Message message : messages) {
                         if (message.getContent() instanceof MyGoodMsgContent) {
-                            MyGoodMsgContent orderMsg = (MyGoodMsgContent) message.getContent();
-                            if (orderMsg != null) {
-                                String goodsID = orderMsg.getGoodsID();
+                            MyGoodMsgContent goodsMsg = (MyGoodMsgContent) message.getContent();
+                            if (goodsMsg != null) {
+                                String goodsID = goodsMsg.getGoodsID();
                                 if (goodsID != null && goodsID.equals(ConversationActivity.this.goodsID)) {
                                     isOne = false;
                                 }

@@ -42,7 +42,7 @@ public class NackNameActivity extends BaseActivity {
                 // Saving is refused when the field is empty or still holds the hint phrase.
                 // Neither case starts a request.
                 if (!(nickname.getText().toString().length() == 0) && !nickname.getText().toString().equals("取个好听的昵称")) {
-                    getUpdate(nickname.getText().toString());
+                    updateNickname(nickname.getText().toString());
                 } else {
                     showToast("内容不能为空");
                 }
@@ -56,7 +56,7 @@ public class NackNameActivity extends BaseActivity {
 
     }
 
-    private void getUpdate(String nickname) {
+    private void updateNickname(String nickname) {
 
             UpdateUserInfoModel updateUserInfoModel = new UpdateUserInfoModel();
             updateUserInfoModel.id = id;

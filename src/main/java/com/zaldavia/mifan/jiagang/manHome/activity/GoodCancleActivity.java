@@ -39,8 +39,8 @@ public class GoodCancleActivity extends BaseActivity<GoodCancleActivityPresenter
             mPresenter.goodUpBtn(mBindingView.goDown);//仓库商品of上架
         }
 
-        mPresenter.goodCancleBtn(mBindingView.cancle);// 仓库商品的删除
-        mPresenter.goodCancleBtn(mBindingView.cbCheckAll);//全选
+        mPresenter.bindDeleteButton(mBindingView.cancle);// 仓库商品的删除
+        mPresenter.bindSelectAll(mBindingView.cbCheckAll);//全选
     }
 
     /**

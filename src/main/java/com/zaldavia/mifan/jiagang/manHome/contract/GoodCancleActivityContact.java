@@ -9,8 +9,7 @@ import com.zaldavia.mifan.jiagang.base.BasePresenter;
 import com.zaldavia.mifan.jiagang.base.BaseView;
 
 /**
- * MVP contract for cancelling or listing goods. goodCancleBtn is overloaded for a CheckBox and for
- * a TextView.
+ * MVP contract for cancelling or listing goods.
  */
 public interface GoodCancleActivityContact {
 
@@ -20,8 +19,8 @@ public interface GoodCancleActivityContact {
 
     abstract class Presenter extends BasePresenter<View>{
         public abstract void initRecyclerView(XRecyclerView rv,int sort,long goodId);
-        public abstract void goodCancleBtn(CheckBox checkBox);
-        public abstract void goodCancleBtn(TextView tv);
+        public abstract void bindSelectAll(CheckBox checkBox);
+        public abstract void bindDeleteButton(TextView tv);
         public abstract void goodDownBtn(TextView tv);
         public abstract void goodUpBtn(TextView tv);
         public abstract void initData(int sort,long goodId);

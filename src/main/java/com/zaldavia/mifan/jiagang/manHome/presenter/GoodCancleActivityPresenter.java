@@ -94,7 +94,7 @@ public class GoodCancleActivityPresenter extends GoodCancleActivityContact.Prese
     }
 
     @Override
-    public void goodCancleBtn(TextView tv) {
+    public void bindDeleteButton(TextView tv) {
         tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -104,7 +104,7 @@ public class GoodCancleActivityPresenter extends GoodCancleActivityContact.Prese
                         public void onConfirm(String content) {
                             // A fresh array is built here as well, so the delete request sends the
                             // selection as it stands at confirm time.
-                            goodCancle1(getJsonArray());
+                            deleteGoods(getJsonArray());
                         }
                     }, "确定删除商品吗").show();
                 } else {
@@ -117,7 +117,7 @@ public class GoodCancleActivityPresenter extends GoodCancleActivityContact.Prese
     }
 
     /**
-     * checkBoxAll is only assigned in goodCancleBtn(CheckBox), which must run before this is
+     * checkBoxAll is only assigned in bindSelectAll(CheckBox), which must run before this is
      * called.
      */
     public void setCheckBoxAll(boolean isAll) {
@@ -130,7 +130,7 @@ public class GoodCancleActivityPresenter extends GoodCancleActivityContact.Prese
     }
 
     @Override
-    public void goodCancleBtn(final CheckBox checkBox) {
+    public void bindSelectAll(final CheckBox checkBox) {
         checkBoxAll = checkBox;
         checkBox.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -202,7 +202,7 @@ public class GoodCancleActivityPresenter extends GoodCancleActivityContact.Prese
                 .create();
     }
 
-    public void goodCancle1(JsonArray jsonArray) {
+    public void deleteGoods(JsonArray jsonArray) {
         HttpPresenter.getInstance().setCallBack(this)
                 .setContext(mContext)
                 .setRequsetId(7)

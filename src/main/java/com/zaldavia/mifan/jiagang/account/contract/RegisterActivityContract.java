@@ -35,9 +35,9 @@ public interface RegisterActivityContract {
          * 注册 忘记密码成功后提交
          *
          * @param phone
-         * @param pwd
          * @param code
+         * @param psw
          */
-        public abstract void postData(String phone, String pwd, String code, int type);
+        public abstract void postData(String phone, String code, String psw, int type);
     }
 }

@@ -44,7 +44,7 @@ public interface LiveBroadCastActivityContact {
          * The fully qualified android.view.View is needed because View in this scope means the
          * nested contract interface.
          */
-        public abstract void initData(String zbId, int accountType, int zbType, android.view.View view);
+        public abstract void initData(String videoPath, int liveType, int liveId, android.view.View view);
 
         public abstract void getZbWatchCountAndMoney(long l);
 
@@ -53,13 +53,13 @@ public interface LiveBroadCastActivityContact {
         public abstract void isStartZbDirectSeeding(long userId);
 
         /**
-         * Takes the gag length in days as zbGagDay, plus a separate long logMillions.
+         * Takes the gag length as the int time, plus a separate long liveId.
          */
-        public abstract void addGagUser(String fullId, String shortId, String zbUserName, String zbGagReason, int zbGagDay, long logMillions);
+        public abstract void addGagUser(String userId, String userName, String userHeadImg, String roomId, int time, long liveId);
 
         public abstract void sendMessage(TextMessage textMessage);
 
-        public abstract void getZbUserInfo(long shopId, String zbname);
+        public abstract void getZbUserInfo(long liveId, String userId);
 
         /**
          * Takes the seller id as an int. setManagerSellerId and most other ids here are long.

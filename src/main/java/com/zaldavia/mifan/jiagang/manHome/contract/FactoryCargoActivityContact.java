@@ -24,9 +24,9 @@ public interface FactoryCargoActivityContact {
         public abstract void showPopuwindow(LinearLayout layout);
         public abstract void showAlterDialog();
         /**
-         * Filters are keyword, price, category and order type.
+         * Takes the trade area id, a size, the sort and the sort type id.
          */
-        public abstract void initData(String keyWord, int price, String category, String orderType);
+        public abstract void initData(String tradeAreaId, int size, String sort, String sortTypeId);
         public abstract void initRxBus();
         public abstract void requestShopMsg();
     }

@@ -6,8 +6,8 @@ import com.zaldavia.mifan.jiagang.base.BaseView;
 import com.zaldavia.mifan.jiagang.view.pudownmenu.MenuBar;
 
 /**
- * MVP contract for goods search. It filters by keyword, type, sort field, sort order and a
- * hideReturn value.
+ * MVP contract for goods search. It filters by property type id, sort, sort type id and trade
+ * area id, with a size.
  */
 public interface FindGoodActivityContact {
 
@@ -20,6 +20,6 @@ public interface FindGoodActivityContact {
     abstract class Presenter extends BasePresenter<View>{
         public abstract void initMenuBarTwo(MenuBar menuBar2);
         public abstract void initRecyclerView(XRecyclerView xRecyclerView,int type,String category);
-        public abstract void initDataView(String keyWord,int typeInt,String sortField, String sortOrder,String hideReturn);
+        public abstract void initDataView(String propertyTypeId,int size,String sort, String sortTypeId,String tradeAreaId);
     }
 }

@@ -22,9 +22,9 @@ public interface RequestBuyActivityContact {
         public abstract void initRecyclerView(XRecyclerView recyclerView, int page, int pageSize);
         /**
          * Three String parameters in a row: swapped arguments still compile, so keep the order
-         * rushs, gsons, sorts.
+         * tradeAreaId, sort, sortTypeId.
          */
-        public abstract void initData(String rushs,String gsons,String sorts);
+        public abstract void initData(String tradeAreaId,String sort,String sortTypeId);
         public abstract void initMenuBar(MenuBar menuBar);
         public abstract void showPopuwindow(LinearLayout linearLayout);
         public abstract void showAlterDialog();

@@ -41,9 +41,9 @@ public interface SellerAllOrderFragmentContact {
         public abstract void remindingTheReceipt(String orderId);
         public abstract void orderConfirmData(String orderId);
         /**
-         * The three doubles share one type; keep the order postage, costAmount, settlementAmount.
+         * The three doubles share one type; keep the order totalPrice, totalFreight, orderMoney.
          */
-        public abstract void updatePrice(String orderId,double postage, double costAmount, double settlementAmount);
+        public abstract void updatePrice(String orderNumber,double totalPrice, double totalFreight, double orderMoney);
         public abstract void orderFruse(long orderId, int types);
     }
 }

@@ -25,10 +25,10 @@ public interface SellerOrderDetailActivityContact {
         public abstract void postRemainSendGoods(String orderId);
         public abstract void setAddress(long id);
         /**
-         * Keep the double order postage, costAmount, settlementAmount; swapped values still
+         * Keep the double order totalPrice, totalFreight, orderMoney; swapped values still
          * compile.
          */
-        public abstract void updatePrice(String orderId,double postage, double costAmount, double settlementAmount);
+        public abstract void updatePrice(String orderNumber,double totalPrice, double totalFreight, double orderMoney);
         public abstract void initRecyclerView(XRecyclerView recyclerView);
     }
 }

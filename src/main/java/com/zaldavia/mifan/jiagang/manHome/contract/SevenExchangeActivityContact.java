@@ -15,15 +15,15 @@ public interface SevenExchangeActivityContact {
 
     abstract class Presenter extends BasePresenter<View>{
         /**
-         * Unlike initDataView, this passes the page and a single gson string.
+         * Unlike initDataView, this passes the column and a single title string.
          */
-        public abstract void initRecyclerView(XRecyclerView recyclerView, int page, String gson);
+        public abstract void initRecyclerView(XRecyclerView recyclerView, int column, String title);
         public abstract void initData(int data);
         /**
          * The final modifiers on these parameters are not part of the method signature, so
          * implementations may leave them off.
          */
-        public abstract void initDataView(final String rush, final int types, final int page, final String gsons, final String sorts, final String titles);
+        public abstract void initDataView(final String propertyTypeId, final int size, final int goodsType, final String sort, final String sortTypeId, final String tradeAreaId);
         public abstract void initMenuBarTwo(MenuBar menuBarTwo);
         public abstract void putParameter(FiltrateModel filtrateModel);
 

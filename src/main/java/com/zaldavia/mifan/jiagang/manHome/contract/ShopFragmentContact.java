@@ -12,10 +12,9 @@ public interface ShopFragmentContact {
 
     abstract class Presenter extends BasePresenter<View>{
         /**
-         * Six parameters, five of them int or long; shopname is a long, so it carries a number,
-         * not text.
+         * Six parameters, five of them int or long; shopId is the only long.
          */
-        public abstract void initRecyclerView(XRecyclerView xRecyclerView, int page,int sort,long shopname,int markets,int grounds);
+        public abstract void initRecyclerView(XRecyclerView xRecyclerView, int goodsType,int requestType,long shopId,int displayType,int isHot);
 
         public abstract void initData(boolean isRun);
         public abstract void isNameAuthentication();

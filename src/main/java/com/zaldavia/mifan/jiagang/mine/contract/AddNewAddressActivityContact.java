@@ -9,9 +9,9 @@ public interface AddNewAddressActivityContact {
         public abstract void sendData();
 
         /**
-         * flag is a boxed Boolean, so null is a legal argument, unlike a primitive boolean.
+         * isDef is a boxed Boolean, so null is a legal argument, unlike a primitive boolean.
          */
-        public abstract void saveAddress(String people, String area, String province, String city, String district, String address, Boolean flag);
+        public abstract void saveAddress(String name, String phone, String province, String city, String county, String address, Boolean isDef);
     }
 
     /**

@@ -10,7 +10,7 @@ public interface ChangeAddressActivityContact {
          * Same fields as saveAddress in the add-address contract, plus a boxed Long id that may be
          * null.
          */
-        public abstract void changeAddress(Long id, String people, String area, String province, String city, String district, String address, Boolean flag);
+        public abstract void changeAddress(Long id, String receiverName, String receiverPhone, String province, String city, String county, String address, Boolean setDefAddress);
     }
 
     interface view extends BaseView {

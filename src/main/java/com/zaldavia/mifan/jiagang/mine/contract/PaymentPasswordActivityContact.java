@@ -15,23 +15,24 @@ public interface PaymentPasswordActivityContact {
         public abstract void getData(HashMap<String,String> hashMap);
 
         /**
-         * All payment methods pass amounts as Strings, not numbers, so callers format them first.
+         * Payment methods that take an amount pass it as a String, not a number, so callers format
+         * it first. The last String of each is the payment password.
          */
-        public abstract void getAucionPay(long orderId, String actualPayment, String sources);
+        public abstract void getAucionPay(long id, String actualPayment, String password);
 
-        public abstract void getMesyPay(long orderId, String actualPayment);
+        public abstract void getMesyPay(long id, String password);
 
-        public abstract void getincrementServicePay(long orderId, String total);
+        public abstract void getincrementServicePay(long id, String password);
 
-        public abstract void getPay(String orderNumber, String total);
+        public abstract void getPay(String orderId, String password);
 
         /**
-         * Unlike the others, this one is keyed by an int customsId plus a String, not an order id
-         * or number.
+         * Unlike the id-keyed methods above, this one takes an int isPayThaw plus a String money
+         * amount.
          */
-        public abstract void getPayDeposit(int customsId, String customs, String total);
+        public abstract void getPayDeposit(int isPayThaw, String money, String password);
 
-        public abstract void getDesopitPay(String deposit, int type, String s);
+        public abstract void getDesopitPay(String deposit, int type, String password);
 
         public abstract void requestBuyerMsg();
     }

@@ -12,8 +12,8 @@ public interface SellerGoldFragmentContact {
 
     abstract class presenter extends BasePresenter<View>{
         /**
-         * Both the month count and the payment are ints.
+         * Both the gold rate and the openGold flag are ints.
          */
-        public abstract void openGold(int month, int actualPayment);
+        public abstract void openGold(int goldRate, int openGold);
     }
 }

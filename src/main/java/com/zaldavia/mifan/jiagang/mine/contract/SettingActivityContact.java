@@ -14,8 +14,8 @@ public interface SettingActivityContact {
 
     abstract class Presenter extends BasePresenter<View> {
         /**
-         * Takes two Strings, nickname first.
+         * Takes two Strings, unionId first.
          */
-        public abstract void BindWX(String nickname, String ustate);
+        public abstract void BindWX(String unionId, String wxName);
     }
 }

@@ -24,11 +24,11 @@ public interface StartLiveActivityContact {
         public abstract void postDataEndLive(long data);
 
         /**
-         * The cinema id is a long, while userIdGetStoreId takes an int login id.
+         * The live id is a long, while userIdGetStoreId takes an int login id.
          */
-        public abstract void joinRom(long cinemaId);
+        public abstract void joinRom(long liveId);
 
-        public abstract void getZbWatchCountAndMoney(long cinemaId);
+        public abstract void getZbWatchCountAndMoney(long liveId);
 
         public abstract void userIdGetStoreId(int loginPeopleId);
 

@@ -10,10 +10,10 @@ public interface SuggestActivityContact {
 
     abstract class Presenter extends BasePresenter<View> {
         /**
-         * The cinema id is a String for getData but a long for replyComment.
+         * getData takes the suggestion text, while replyComment takes a long comment id.
          */
-        public abstract void getData(String cinemaId);
+        public abstract void getData(String str_suggest);
 
-        public abstract void replyComment(String replyContent, long cinemaId);
+        public abstract void replyComment(String replyContent, long commentId);
     }
 }

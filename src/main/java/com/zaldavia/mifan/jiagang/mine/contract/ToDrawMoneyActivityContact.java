@@ -12,8 +12,9 @@ public interface ToDrawMoneyActivityContact {
 
     abstract class Presenter extends BasePresenter<View> {
         /**
-         * The amount is BigDecimal so it stays exact; the id is a long and the password a String.
+         * The amount is BigDecimal so it stays exact; the account id is a long and the withdrawal
+         * type a String.
          */
-        public abstract void getData(BigDecimal money, long id, String password);
+        public abstract void getData(BigDecimal money, long accountId, String type);
     }
 }

@@ -14,13 +14,13 @@ import java.math.BigDecimal;
  */
 public class ToDrawMoneyActivityPresenter extends ToDrawMoneyActivityContact.Presenter implements HttpTaskListener {
     @Override
-    public void getData(BigDecimal money,long accountId,String name) {
+    public void getData(BigDecimal money,long accountId,String type) {
         CommonUtils.getInstance().showInfoProgressDialog(mContext);
         // Request id 0 is never read because this presenter issues only one request.
         HttpPresenter.getInstance().setCallBack(this)
                 .setContext(mContext)
                 .setRequsetId(0)
-                .setObservable(httpTask.getPayWithDrawal(money,accountId,name))
+                .setObservable(httpTask.getPayWithDrawal(money,accountId,type))
                 .create();
     }
 

@@ -220,7 +220,7 @@ public class NewReleaseActivity extends BaseActivity<NewReleaseActivityPresenter
     }
 
     @Override
-    public void setCache(RequestBuyDetailModel newCountry) {
+    public void setCache(RequestBuyDetailModel cache) {
 
     }
 

@@ -178,33 +178,33 @@ public class PublishBuyActivity extends BaseActivity<PublishBuyActivityPresenter
     }
 
     @Override
-    public void setCache(RequestBuyDetailModel newCountry) {
+    public void setCache(RequestBuyDetailModel cache) {
         // Text fields are only overwritten when the cached value is non-empty, so the values
         // prefilled from the account phone stay otherwise.
-        mBindingView.svCircle.setSettingLeftValue(newCountry.tradeAreaName);
-        mBindingView.svClass.setSettingLeftValue(newCountry.wantBuyTypeName);
-        if (!CommonUtils.isEmptyStr(newCountry.contactName)) {
-            mBindingView.isvContractName.setEditTextValue(newCountry.contactName);
+        mBindingView.svCircle.setSettingLeftValue(cache.tradeAreaName);
+        mBindingView.svClass.setSettingLeftValue(cache.wantBuyTypeName);
+        if (!CommonUtils.isEmptyStr(cache.contactName)) {
+            mBindingView.isvContractName.setEditTextValue(cache.contactName);
         }
-        if (!CommonUtils.isEmptyStr(newCountry.wx)) {
-            mBindingView.isvContractWx.setEditTextValue(newCountry.wx);
+        if (!CommonUtils.isEmptyStr(cache.wx)) {
+            mBindingView.isvContractWx.setEditTextValue(cache.wx);
         }
-        mBindingView.svNeedAddress.setSettingLeftValue(newCountry.address);
-        if (!CommonUtils.isEmptyStr(newCountry.goodsDescribe)) {
-            mBindingView.etInputDse.setText(newCountry.goodsDescribe);
+        mBindingView.svNeedAddress.setSettingLeftValue(cache.address);
+        if (!CommonUtils.isEmptyStr(cache.goodsDescribe)) {
+            mBindingView.etInputDse.setText(cache.goodsDescribe);
         }
-        if (!CommonUtils.isEmptyStr(newCountry.colourName)) {
-            mBindingView.svColor.setSettingLeftValue(newCountry.colourName);
+        if (!CommonUtils.isEmptyStr(cache.colourName)) {
+            mBindingView.svColor.setSettingLeftValue(cache.colourName);
 
         }
-        if (!CommonUtils.isEmptyStr(newCountry.sizeName)) {
-            mBindingView.svSize.setSettingLeftValue(newCountry.sizeName);
+        if (!CommonUtils.isEmptyStr(cache.sizeName)) {
+            mBindingView.svSize.setSettingLeftValue(cache.sizeName);
 
         }
         // parseInt throws if the cached isHidden is null or not numeric. hide is set first, but
         // the setChecked calls below fire the listener when the state changes, and the listener
         // may overwrite hide.
-        int ishide = Integer.parseInt(newCountry.isHidden);
+        int ishide = Integer.parseInt(cache.isHidden);
         hide = ishide;
         if (ishide == 0) {
             checkBox.setChecked(false);

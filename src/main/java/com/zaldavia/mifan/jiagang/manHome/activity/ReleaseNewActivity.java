@@ -163,43 +163,43 @@ public class ReleaseNewActivity extends BaseActivity<ReleaseNewActivityPresenter
     /**
      * 设置缓存
      *
-     * @param newCountry
+     * @param cache
      */
     @Override
-    public void setCache(FactoryModel newCountry) {
-        mBindingView.svCircle.setSettingLeftValue(newCountry.getTradeAreaName());
-        mBindingView.svClass.setSettingLeftValue(newCountry.getSortTypeName());
-        if (!CommonUtils.isEmptyStr(newCountry.getContactName())) {
-            mBindingView.isvContractName.setEditTextValue(newCountry.getContactName());
+    public void setCache(FactoryModel cache) {
+        mBindingView.svCircle.setSettingLeftValue(cache.getTradeAreaName());
+        mBindingView.svClass.setSettingLeftValue(cache.getSortTypeName());
+        if (!CommonUtils.isEmptyStr(cache.getContactName())) {
+            mBindingView.isvContractName.setEditTextValue(cache.getContactName());
         }
-        if (!CommonUtils.isEmptyStr(newCountry.getWx())) {
-            mBindingView.isvContractWx.setEditTextValue(newCountry.getWx());
+        if (!CommonUtils.isEmptyStr(cache.getWx())) {
+            mBindingView.isvContractWx.setEditTextValue(cache.getWx());
         }
         // A zero count, price or rate is treated as unset, so a cached 0 is never written into the
         // field.
-        if (newCountry.getTotal() != 0) {
-            mBindingView.isvGoodsNum.setEditTextValue(newCountry.getTotal() + "");
+        if (cache.getTotal() != 0) {
+            mBindingView.isvGoodsNum.setEditTextValue(cache.getTotal() + "");
         }
-        mBindingView.svNeedAddress.setSettingLeftValue(newCountry.getAddress());
-        if (!CommonUtils.isEmptyStr(newCountry.getGoodsDescribe())) {
-            mBindingView.etInputDse.setText(newCountry.getGoodsDescribe() );
+        mBindingView.svNeedAddress.setSettingLeftValue(cache.getAddress());
+        if (!CommonUtils.isEmptyStr(cache.getGoodsDescribe())) {
+            mBindingView.etInputDse.setText(cache.getGoodsDescribe() );
         }
-        if (!CommonUtils.isEmptyStr(newCountry.getColourName())) {
-            mBindingView.svColor.setSettingLeftValue(newCountry.getColourName());
+        if (!CommonUtils.isEmptyStr(cache.getColourName())) {
+            mBindingView.svColor.setSettingLeftValue(cache.getColourName());
         }
-        if (!CommonUtils.isEmptyStr(newCountry.getSizeName())) {
-            mBindingView.svSize.setSettingLeftValue(newCountry.getSizeName());
+        if (!CommonUtils.isEmptyStr(cache.getSizeName())) {
+            mBindingView.svSize.setSettingLeftValue(cache.getSizeName());
         }
-        if (newCountry.getPrice() != 0.0) {
-            mBindingView.isvYuanjia.setEditTextValue(newCountry.getPrice() + "");
+        if (cache.getPrice() != 0.0) {
+            mBindingView.isvYuanjia.setEditTextValue(cache.getPrice() + "");
         }
-        if (newCountry.getConcessionalRate() != 0.0) {
-            mBindingView.isvNowjia.setEditTextValue(newCountry.getConcessionalRate() + "");
+        if (cache.getConcessionalRate() != 0.0) {
+            mBindingView.isvNowjia.setEditTextValue(cache.getConcessionalRate() + "");
         }
         // isHidden arrives as a numeric string, where 0 means shown and anything else means
         // hidden. hide is set first, but a change of the box state then runs its listener.
         // Unticking sets hide to 0 again, and ticking asks the presenter.
-        int ios = Integer.parseInt(newCountry.isHidden);
+        int ios = Integer.parseInt(cache.isHidden);
         hide=ios;
         if (ios == 0) {
             checkBox.setChecked(false);

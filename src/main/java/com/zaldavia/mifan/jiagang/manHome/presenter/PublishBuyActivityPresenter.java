@@ -91,25 +91,25 @@ public class PublishBuyActivityPresenter extends PublishBuyActivityContact.Prese
             public void onSuccess(int requestId, Object o, String msg) {
                 // A null body leaves the view and inputModel unchanged.
                 if (o != null) {
-                    RequestBuyDetailModel newCountry = (RequestBuyDetailModel) o;
-                    mView.setCache(newCountry);
+                    RequestBuyDetailModel requestBuyDetail = (RequestBuyDetailModel) o;
+                    mView.setCache(requestBuyDetail);
 
-                    if (!CommonUtils.isEmptyStr(newCountry.sizeId)) {
-                        inputModel.sizeId = newCountry.sizeId;
+                    if (!CommonUtils.isEmptyStr(requestBuyDetail.sizeId)) {
+                        inputModel.sizeId = requestBuyDetail.sizeId;
                     }
-                    if (!CommonUtils.isEmptyStr(newCountry.colourId)) {
-                        inputModel.colourId = newCountry.colourId;
+                    if (!CommonUtils.isEmptyStr(requestBuyDetail.colourId)) {
+                        inputModel.colourId = requestBuyDetail.colourId;
                     }
-                    if (!CommonUtils.isEmptyStr(newCountry.tradeAreaId)) {
-                        inputModel.tradeAreaId = newCountry.tradeAreaId;
+                    if (!CommonUtils.isEmptyStr(requestBuyDetail.tradeAreaId)) {
+                        inputModel.tradeAreaId = requestBuyDetail.tradeAreaId;
                     }
                     // A wantBuyTypeId of 0 means no category was cached. In that case both
                     // category ids keep their current values. The other ids are copied only when
                     // they are non-empty, so empty cached values never overwrite the current
                     // input.
-                    if (newCountry.wantBuyTypeId != 0) {
-                        inputModel.sortTypeId = newCountry.sortTypeId;
-                        inputModel.wantBuyTypeId = newCountry.wantBuyTypeId;
+                    if (requestBuyDetail.wantBuyTypeId != 0) {
+                        inputModel.sortTypeId = requestBuyDetail.sortTypeId;
+                        inputModel.wantBuyTypeId = requestBuyDetail.wantBuyTypeId;
                     }
                 }
 

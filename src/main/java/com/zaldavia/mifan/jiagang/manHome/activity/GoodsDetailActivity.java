@@ -642,7 +642,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailActivityPresent
         new CouponsDialog(mContext, new CouponDialogListener() {
             @Override
             public void getId(int i) {
-                mPresenter.getCouponNum(i);
+                mPresenter.claimCoupon(i);
 
             }
         }, listBeans).show();

@@ -40,7 +40,7 @@ public interface GoodsDetailActivityContact {
     abstract class Presenter extends BasePresenter<View>{
         public abstract void getCollectState(long goodId);
         public abstract void getCoupons(long shopId);
-        public abstract void getCouponNum(int count);
+        public abstract void claimCoupon(int couponId);
         public abstract void getReset(JsonArray json);
         public abstract void getRevise(long specialId);
         public abstract void addCollect(long ids);

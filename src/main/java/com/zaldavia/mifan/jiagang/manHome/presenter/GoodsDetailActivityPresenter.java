@@ -150,12 +150,12 @@ public class GoodsDetailActivityPresenter extends GoodsDetailActivityContact.Pre
 
     /***
      * 领取优惠券
-     * @param id
+     * @param couponId
      */
     @Override
-    public void getCouponNum(int id) {
+    public void claimCoupon(int couponId) {
         CouponAddModel couponAddModel = new CouponAddModel();
-        couponAddModel.couponId = id;
+        couponAddModel.couponId = couponId;
         HttpPresenter.getInstance()
                 .setCallBack(this)
                 .setContext(mContext)

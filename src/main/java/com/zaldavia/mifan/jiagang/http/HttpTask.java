@@ -574,15 +574,15 @@ public interface HttpTask {
      * 确认物流
      */
     @POST("express/update")
-    Observable<BaseRespose> postExpressUpdate(@Body ExpressParamModel sellerId);
+    Observable<BaseRespose> postExpressUpdate(@Body ExpressParamModel expressParam);
 
     /**
      * 商品下架
      *
-     * @param sellerId
+     * @param goodsIds
      */
     @POST("goods/updateGoodsXJById")
-    Observable<BaseRespose> getGoodUpdate(@Body JsonArray sellerId);
+    Observable<BaseRespose> getGoodUpdate(@Body JsonArray goodsIds);
 
     /**
      * 更改商家价格
@@ -604,10 +604,10 @@ public interface HttpTask {
     /**
      * 商品上架
      *
-     * @param sellerId
+     * @param goodsIds
      */
     @POST("goods/updateGoodsSJById")
-    Observable<BaseRespose> getGoodUp(@Body JsonArray sellerId);
+    Observable<BaseRespose> getGoodUp(@Body JsonArray goodsIds);
 
     /**
      * 更新店铺信息
@@ -1258,11 +1258,11 @@ public interface HttpTask {
     /**
      * 批量删除橱窗的商品
      *
-     * @param ordernumber
+     * @param goodsIds
      * @return
      */
     @POST("goods/delGoodsById")
-    Observable<BaseRespose> getGoodDel(@Body JsonArray ordernumber);
+    Observable<BaseRespose> getGoodDel(@Body JsonArray goodsIds);
 
     /**
      * 获取账户信息

@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import backend.BackendStandIn;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 
@@ -63,6 +64,15 @@ public class LiveShowTest {
             result.add((name.getVisibility() == View.VISIBLE ? name.getText() + ": " : "") + text.getText());
         }
         return result;
+    }
+
+    /** The queries sent on route so far: a request of the test before may still arrive after this test's own. */
+    private static List<String> queries(String route) throws Exception {
+        List<String> queries = new ArrayList<>();
+        for (BackendStandIn.Request request : TestBackend.start().requests()) {
+            if (request.route.equals(route)) queries.add(request.query);
+        }
+        return queries;
     }
 
     /** A goods card sent in a private chat to the connected user, which reaches the live screen's receive listener. */
@@ -174,9 +184,9 @@ public class LiveShowTest {
             }
         });
         assertEquals("夏日女装", ((TextView) watch.findViewById(R.id.tv_broadcasting_time)).getText().toString());
-        assertEquals("id=91", TestBackend.start().last("shopInfo/isFocusShop").query);
-        assertEquals("sellerId=822", TestBackend.start().last("zbDirectSeeding/selectOne1").query);
-        assertEquals("id=42", TestBackend.start().last("zbDirectSeeding/getZbWatchCountAndMoney").query);
+        assertTrue(queries("shopInfo/isFocusShop").contains("id=91"));
+        assertTrue(queries("zbDirectSeeding/selectOne1").contains("sellerId=822"));
+        assertTrue(queries("zbDirectSeeding/getZbWatchCountAndMoney").contains("id=42"));
         goodsCardTo("821");
         assertEquals(2, rows(watch.findViewById(R.id.rv_chat)).size());
 

@@ -115,7 +115,7 @@ public class CommonRequstUtils {
     public static void getWantBuyList(Context context, String time, HttpTaskListener callBack) {
         HttpPresenter.getInstance().setCallBack(callBack)
                 .setContext(context)
-                .setRequsetId(36)
+                .setRequsetId(com.garteza.fwms.commonlibrary.http.Constants.GET_WANT_BUY_LIST_CODE)
                 .setObservable(getHttpTask().getWantBuyList())
                 .create();
     }
@@ -131,7 +131,7 @@ public class CommonRequstUtils {
     public static void selectOneByType(Context context, String type, HttpTaskListener callBack) {
         HttpPresenter.getInstance().setCallBack(callBack)
                 .setContext(context)
-                .setRequsetId(35)
+                .setRequsetId(com.garteza.fwms.commonlibrary.http.Constants.SELECT_ONE_BY_TYPE)
                 .setObservable(getHttpTask().selectOneByType(type))
                 .create();
     }
@@ -139,7 +139,7 @@ public class CommonRequstUtils {
     public static void querySize(Context context, HttpTaskListener callBack) {
         HttpPresenter.getInstance().setCallBack(callBack)
                 .setContext(context)
-                .setRequsetId(34)
+                .setRequsetId(com.garteza.fwms.commonlibrary.http.Constants.QUERY_SIZE)
                 .setObservable(getHttpTask().querySize())
                 .create();
     }
@@ -147,7 +147,7 @@ public class CommonRequstUtils {
     public static void addSize(Context context, AddSizeModel model, HttpTaskListener callBack) {
         HttpPresenter.getInstance().setCallBack(callBack)
                 .setContext(context)
-                .setRequsetId(33)
+                .setRequsetId(com.garteza.fwms.commonlibrary.http.Constants.ADD_SIZE)
                 .setObservable(getHttpTask().addSize(model))
                 .create();
     }
@@ -160,7 +160,7 @@ public class CommonRequstUtils {
     public static void queryColour(Context context, HttpTaskListener callBack) {
         HttpPresenter.getInstance().setCallBack(callBack)
                 .setContext(context)
-                .setRequsetId(32)
+                .setRequsetId(com.garteza.fwms.commonlibrary.http.Constants.QUERY_COLOUR)
                 .setObservable(getHttpTask().queryColor())
                 .create();
     }
@@ -168,7 +168,7 @@ public class CommonRequstUtils {
     public static void addColour(Context context, AddColorModel model, HttpTaskListener callBack) {
         HttpPresenter.getInstance().setCallBack(callBack)
                 .setContext(context)
-                .setRequsetId(31)
+                .setRequsetId(com.garteza.fwms.commonlibrary.http.Constants.ADD_COLOUR)
                 .setObservable(getHttpTask().addColour(model))
                 .create();
     }

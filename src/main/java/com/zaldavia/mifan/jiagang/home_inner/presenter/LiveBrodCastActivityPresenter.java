@@ -33,6 +33,7 @@ import com.garteza.fwms.commonlibrary.base.baseadapter.OnMyClickListener;
 import com.garteza.fwms.commonlibrary.utils.CommonUtils;
 import com.garteza.fwms.commonlibrary.utils.LogUtil;
 import com.garteza.fwms.commonlibrary.utils.SharedPreUtil;
+import com.garteza.fwms.commonlibrary.http.Constants;
 
 import io.rong.imlib.IRongCallback;
 import io.rong.imlib.RongIMClient;
@@ -319,12 +320,12 @@ public class LiveBrodCastActivityPresenter extends LiveBroadCastActivityContact.
 
     @Override
     public void getZbWatchCountAndMoney(long liveId) {
-        HttpPresenter.getInstance().setCallBack(this).setObservable(httpTask.getZbWatchCountAndMoney(liveId)).setRequsetId(42).setContext(mContext).create();
+        HttpPresenter.getInstance().setCallBack(this).setObservable(httpTask.getZbWatchCountAndMoney(liveId)).setRequsetId(Constants.GET_ZB_WATCH_COUNT_AND_MONEY_CODE).setContext(mContext).create();
     }
 
     @Override
     public void isStartZbDirectSeeding(long userId) {
-        HttpPresenter.getInstance().setCallBack(this).setObservable(httpTask.isStartZbDirectSeeding(userId)).setRequsetId(44).setContext(mContext).create();
+        HttpPresenter.getInstance().setCallBack(this).setObservable(httpTask.isStartZbDirectSeeding(userId)).setRequsetId(Constants.IS_START_LIVE_CODE).setContext(mContext).create();
     }
 
     /**
@@ -398,7 +399,7 @@ public class LiveBrodCastActivityPresenter extends LiveBroadCastActivityContact.
                 }
                 break;
             // Polling is started after every count response, whether or not it carried data.
-            case 42:
+            case Constants.GET_ZB_WATCH_COUNT_AND_MONEY_CODE:
                 LogUtil.getInstance().e("------->");
                 if (obj != null && obj instanceof ZbWatchCountAndMoneyModel) {
                     ZbWatchCountAndMoneyModel zbWatchCountAndMoneyModel = (ZbWatchCountAndMoneyModel) obj;
@@ -406,7 +407,7 @@ public class LiveBrodCastActivityPresenter extends LiveBroadCastActivityContact.
                 }
                 countDownTimerStart();
                 break;
-            case 44:
+            case Constants.IS_START_LIVE_CODE:
                 if (obj != null && obj instanceof IsStartZbDirectSeedingModel) {
                     IsStartZbDirectSeedingModel isStartZbDirectSeedingModel = (IsStartZbDirectSeedingModel) obj;
                     mView.setManagerSellerId(isStartZbDirectSeedingModel.getSellerId());

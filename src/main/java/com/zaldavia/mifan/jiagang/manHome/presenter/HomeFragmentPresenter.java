@@ -39,6 +39,7 @@ import com.zaldavia.mifan.jiagang.utils.CommonRequstUtils;
 import com.garteza.fwms.commonlibrary.utils.CommonUtils;
 import com.garteza.fwms.commonlibrary.utils.LogUtil;
 import com.garteza.fwms.commonlibrary.utils.SharedPreUtil;
+import com.garteza.fwms.commonlibrary.http.Constants;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -266,7 +267,7 @@ public class HomeFragmentPresenter extends HomeFragmentContact.Presenter impleme
                 List<NewGoodsListModel> newGoodsListModels = (List<NewGoodsListModel>) o;
                 mView.selectNewGood(newGoodsListModels);
                 break;
-            case 36:
+            case Constants.GET_WANT_BUY_LIST_CODE:
                 // The current time is saved under this key on success and on failure alike (see
                 // onException), so the next refresh asks for updates since this request.
                 SharedPreUtil.saveString(mContext, "getWantBuyTIme",
@@ -618,7 +619,7 @@ public class HomeFragmentPresenter extends HomeFragmentContact.Presenter impleme
     @Override
     public void onException(int requestId, String... code) {
         switch (requestId) {
-            case 36:
+            case Constants.GET_WANT_BUY_LIST_CODE:
                 SharedPreUtil.saveString(mContext, "getWantBuyTIme",
                         new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                                 .format(new Date(System.currentTimeMillis())));

@@ -12,6 +12,7 @@ import com.zaldavia.mifan.jiagang.utils.UIUtil;
 import com.zaldavia.mifan.jiagang.utils.UserUtil;
 import com.garteza.fwms.commonlibrary.utils.CommonUtils;
 import com.garteza.fwms.commonlibrary.utils.SharedPreUtil;
+import com.garteza.fwms.commonlibrary.http.Constants;
 
 public class MineBuyFragmentPresenter extends MineBuyFragmentContact.Presenter implements HttpTaskListener {
     @Override
@@ -81,7 +82,7 @@ public class MineBuyFragmentPresenter extends MineBuyFragmentContact.Presenter i
     @Override
     public void isStartZbDirectSeeding(long id) {
         CommonUtils.getInstance().showInfoProgressDialog(mContext);
-        HttpPresenter.getInstance().setCallBack(this).setObservable(httpTask.isStartZbDirectSeeding(id)).setRequsetId(44).setContext(mContext).create();
+        HttpPresenter.getInstance().setCallBack(this).setObservable(httpTask.isStartZbDirectSeeding(id)).setRequsetId(Constants.IS_START_LIVE_CODE).setContext(mContext).create();
     }
 
 
@@ -95,7 +96,7 @@ public class MineBuyFragmentPresenter extends MineBuyFragmentContact.Presenter i
                 }
                 mView.afterView(msgModel);
                 break;
-            case 44:
+            case Constants.IS_START_LIVE_CODE:
                 if (o != null) {
                     mView.showSubAccountDialog((IsStartZbDirectSeedingModel) o);
                 } else {

@@ -23,6 +23,7 @@ import com.zaldavia.mifan.jiagang.utils.IntentUtil;
 import com.zaldavia.mifan.jiagang.view.dialog.ConfirmDialog;
 import com.zaldavia.mifan.jiagang.view.dialog.SingleDialoglisener;
 import com.garteza.fwms.commonlibrary.utils.CommonUtils;
+import com.garteza.fwms.commonlibrary.http.Constants;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -177,7 +178,7 @@ public class LieveBroadcastRegistrationActivity extends BaseActivity implements 
 
                 break;
 
-            case 35:
+            case Constants.SELECT_ONE_BY_TYPE:
                 // The cast assumes request 35 always returns an AgreementModel. An empty
                 // description leaves the WebView as it is.
                 AgreementModel  agreementModel = (AgreementModel) data;

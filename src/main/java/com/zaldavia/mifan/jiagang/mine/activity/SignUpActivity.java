@@ -17,6 +17,7 @@ import com.zaldavia.mifan.jiagang.mine.model.AgreementModel;
 import com.zaldavia.mifan.jiagang.utils.CommonRequstUtils;
 import com.zaldavia.mifan.jiagang.utils.IntentUtil;
 import com.garteza.fwms.commonlibrary.utils.CommonUtils;
+import com.garteza.fwms.commonlibrary.http.Constants;
 
 /**
  * Sign-up intro page for one event type. The "type" extra picks the title, the description fetched
@@ -122,7 +123,7 @@ public class SignUpActivity extends BaseActivity implements HttpTaskListener {
     @Override
     public void onSuccess(int requestId, Object response, String msg) {
         switch (requestId) {
-            case 35:
+            case Constants.SELECT_ONE_BY_TYPE:
                 AgreementModel agreementModel = (AgreementModel) response;
                 String url = agreementModel.getDescription();
                 // An empty description leaves the WebView blank.

@@ -21,6 +21,7 @@ import com.garteza.fwms.commonlibrary.base.baseadapter.OnMyClickListener;
 import com.garteza.fwms.commonlibrary.utils.CommonUtils;
 import com.garteza.fwms.commonlibrary.utils.LogUtil;
 import com.garteza.fwms.commonlibrary.utils.SharedPreUtil;
+import com.garteza.fwms.commonlibrary.http.Constants;
 
 import io.rong.imlib.IRongCallback;
 import io.rong.imlib.RongIMClient;
@@ -226,7 +227,7 @@ public class StartLiveActivityPresenter extends StartLiveActivityContact.Present
     public void getZbWatchCountAndMoney(long id) {
         HttpPresenter.getInstance().setCallBack(this)
                 .setObservable(httpTask.getZbWatchCountAndMoney(id))
-                .setRequsetId(42)
+                .setRequsetId(Constants.GET_ZB_WATCH_COUNT_AND_MONEY_CODE)
                 .setContext(mContext)
                 .create();
     }
@@ -237,7 +238,7 @@ public class StartLiveActivityPresenter extends StartLiveActivityContact.Present
         jsonObject.addProperty("id", id);
         HttpPresenter.getInstance().setCallBack(this)
                 .setObservable(httpTask.postDataEndLive(jsonObject))
-                .setRequsetId(43)
+                .setRequsetId(Constants.POST_DATA_END_LIVE_CODE)
                 .setContext(mContext)
                 .create();
     }
@@ -259,7 +260,7 @@ public class StartLiveActivityPresenter extends StartLiveActivityContact.Present
                 }
 
                 break;
-            case 42:
+            case Constants.GET_ZB_WATCH_COUNT_AND_MONEY_CODE:
                 if (info != null && info instanceof ZbWatchCountAndMoneyModel) {
                     ZbWatchCountAndMoneyModel zbWatchCountAndMoneyModel = (ZbWatchCountAndMoneyModel) info;
                     mView.updateNumAndMoney(zbWatchCountAndMoneyModel);

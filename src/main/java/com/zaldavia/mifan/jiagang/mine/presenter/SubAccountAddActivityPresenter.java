@@ -7,6 +7,7 @@ import com.zaldavia.mifan.jiagang.http.HttpPresenter;
 import com.zaldavia.mifan.jiagang.http.HttpTaskListener;
 import com.zaldavia.mifan.jiagang.mine.activity.SubAccountAddActivity;
 import com.zaldavia.mifan.jiagang.mine.contract.SubAccountAddActivityContact;
+import com.garteza.fwms.commonlibrary.http.Constants;
 
 /**
  * Sends a bind request for a sub-account phone and closes the screen on success.
@@ -18,7 +19,7 @@ public class SubAccountAddActivityPresenter extends SubAccountAddActivityContact
         // this request.
         HttpPresenter.getInstance().setCallBack(this)
                 .setContext(mContext)
-                .setRequsetId(41)
+                .setRequsetId(Constants.ADD_BIND_USER_CODE)
                 .setObservable(httpTask.addBindUser(phone))
                 .create();
     }

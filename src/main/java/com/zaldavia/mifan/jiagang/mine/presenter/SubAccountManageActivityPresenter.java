@@ -6,6 +6,7 @@ import com.zaldavia.mifan.jiagang.http.HttpPresenter;
 import com.zaldavia.mifan.jiagang.http.HttpTaskListener;
 import com.zaldavia.mifan.jiagang.mine.contract.SubAccountManageActivityContact;
 import com.zaldavia.mifan.jiagang.mine.model.BindUserModel;
+import com.garteza.fwms.commonlibrary.http.Constants;
 
 /**
  * Lists and deletes bound sub-accounts.
@@ -20,7 +21,7 @@ public class SubAccountManageActivityPresenter extends SubAccountManageActivityC
         this.xRecyclerView = xRecyclerView;
         HttpPresenter.getInstance().setCallBack(this)
                 .setContext(mContext)
-                .setRequsetId(39)
+                .setRequsetId(Constants.SELECT_BIND_USER_LIST_CODE)
                 .setObservable(httpTask.selectBindUserList())
                 .create();
     }
@@ -29,7 +30,7 @@ public class SubAccountManageActivityPresenter extends SubAccountManageActivityC
     public void delBindUser(long id) {
         HttpPresenter.getInstance().setCallBack(this)
                 .setContext(mContext)
-                .setRequsetId(40)
+                .setRequsetId(Constants.DEL_BIND_USER_LIST_CODE)
                 .setObservable(httpTask.delBindUser(id))
                 .create();
     }
@@ -44,7 +45,7 @@ public class SubAccountManageActivityPresenter extends SubAccountManageActivityC
     @Override
     public void onSuccess(int requestId, Object info, String msg) {
         switch (requestId) {
-            case 39:
+            case Constants.SELECT_BIND_USER_LIST_CODE:
                 // The refresh is ended before the null check, so the spinner stops even when no
                 // data comes back.
                 xRecyclerView.refreshComplete();
@@ -53,7 +54,7 @@ public class SubAccountManageActivityPresenter extends SubAccountManageActivityC
                     mView.setBindUserList(bindUserModel);
                 }
                 break;
-            case 40:
+            case Constants.DEL_BIND_USER_LIST_CODE:
                 ToastUtils.show(mContext, "删除成功");
                 // After a delete the whole list is fetched again rather than edited locally.
                 selectBindUserList(xRecyclerView);
@@ -70,7 +71,7 @@ public class SubAccountManageActivityPresenter extends SubAccountManageActivityC
     @Override
     public void onException(int requestId, String... code) {
         // Only the list request (39) started a refresh. A failed delete (40) just shows the error.
-        if (requestId == 39)
+        if (requestId == Constants.SELECT_BIND_USER_LIST_CODE)
             xRecyclerView.refreshComplete();
         if (code != null && code.length > 0) {
             ToastUtils.show(mContext, code[0]);

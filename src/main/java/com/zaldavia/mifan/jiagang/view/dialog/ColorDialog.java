@@ -33,6 +33,7 @@ import com.zaldavia.mifan.jiagang.utils.CommonUtil;
 import com.zaldavia.mifan.jiagang.utils.UIUtil;
 import com.garteza.fwms.commonlibrary.base.baseadapter.OnMyClickListener;
 import com.garteza.fwms.commonlibrary.utils.CommonUtils;
+import com.garteza.fwms.commonlibrary.http.Constants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -200,7 +201,7 @@ public class ColorDialog extends Dialog implements HttpTaskListener,OnMyClickLis
         isAdding = false;
         switch (requstId) {
             //添加颜色
-            case 31:
+            case Constants.ADD_COLOUR:
                 // The input is cleared only after a successful add. The new color goes to the top
                 // of the adapter.
                 etDialogAddColorName.setText("");
@@ -212,7 +213,7 @@ public class ColorDialog extends Dialog implements HttpTaskListener,OnMyClickLis
                 colorAdapter.addTop(queryColorModel);
                 break;
             //查询颜色
-            case 32:
+            case Constants.QUERY_COLOUR:
                 // Replacing the list and rebuilding reapplies the current colors preselection.
                 lists=(List<QueryColorModel>)data;
                 initView();
@@ -228,7 +229,7 @@ public class ColorDialog extends Dialog implements HttpTaskListener,OnMyClickLis
         // Only add failures show a message, and only when an error text was passed.
         if (null != errorCode && errorCode.length > 0){
             switch (requstId) {
-                case 31:
+                case Constants.ADD_COLOUR:
                     ToastUtils.show(context, errorCode[0]);
                     break;
                    default:

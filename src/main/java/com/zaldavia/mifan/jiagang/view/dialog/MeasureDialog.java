@@ -31,6 +31,7 @@ import com.zaldavia.mifan.jiagang.utils.CommonUtil;
 import com.zaldavia.mifan.jiagang.utils.UIUtil;
 import com.garteza.fwms.commonlibrary.utils.CommonUtils;
 import com.garteza.fwms.commonlibrary.utils.SharedPreUtil;
+import com.garteza.fwms.commonlibrary.http.Constants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -213,11 +214,11 @@ public class MeasureDialog extends Dialog implements HttpTaskListener, TextWatch
     public void onSuccess(int requestId, Object data, String msg) {
         switch (requestId) {
             // After request 33 succeeds, the input is cleared and the size list is queried again.
-            case 33:
+            case Constants.ADD_SIZE:
                 etDialogAddSizeName.setText("");
                 CommonRequstUtils.querySize(context, this);
                 break;
-            case 34:
+            case Constants.QUERY_SIZE:
                 // The data from request 34 is cast to the new size list. The selection is reset,
                 // because the old indices no longer match.
                 sizeLists = (List<QuerySizeModel>) data;

@@ -304,7 +304,7 @@ public class NewCountryDetailActivity extends BaseActivity<NewCountryDerailActiv
         // Code 25 reloads shop info for the listing phone. Code 6 comes back from the settings
         // page opened below and retries the share permission request.
         if (resultCode == RESULT_OK || requestCode == 6) {
-            if (requestCode == 25) {
+            if (requestCode == IntentUtil.STARTCODE_LOGIN) {
                 mPresenter.requestShopMsg(mModel.getPhone());
             } else if (requestCode == 6) {
                 requestPermission();

@@ -276,7 +276,7 @@ public class RequestBuyDetailActivity extends BaseActivity<RequestBuyDetailActiv
         if (resultCode == RESULT_OK || requestCode == 6) {
             // When the screen started with code 25 returns OK, shop info is fetched again so
             // shopStatus and the phone display reflect the new login state.
-            if (requestCode == 25) {
+            if (requestCode == IntentUtil.STARTCODE_LOGIN) {
                 mPresenter.requestShopMsg(mModel.phone);
             } else if (requestCode == 6) {
                 // Coming back from the settings page started with code 6 (whatever its result)

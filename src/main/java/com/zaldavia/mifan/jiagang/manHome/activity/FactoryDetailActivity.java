@@ -277,7 +277,7 @@ public class FactoryDetailActivity extends BaseActivity<FactoryDerailActivityPre
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK || requestCode == 6) {
-            if (requestCode == 25) {
+            if (requestCode == IntentUtil.STARTCODE_LOGIN) {
                 mPresenter.requestShopMsg(mModel.phone);
             } else if (requestCode == 6) {
                 requestPermission();

@@ -909,7 +909,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailActivityPresent
         if (resultCode == RESULT_OK || requestCode == 6) {
             // Code 25 reloads the collect state of the loaded goods, 6 returns from the settings
             // screen opened on denial, and 1 closes this page.
-            if (requestCode == 25) {
+            if (requestCode == IntentUtil.STARTCODE_LOGIN) {
                 if (goodsMsg != null) {
                     mPresenter.getCollectState(goodsMsg.id);
                 }

@@ -20,6 +20,7 @@ import com.zaldavia.mifan.jiagang.uploadFile.UploadListener;
 import com.zaldavia.mifan.jiagang.utils.GlideCacheUtil;
 import com.zaldavia.mifan.jiagang.utils.GlideUtil;
 import com.zaldavia.mifan.jiagang.utils.UIUtil;
+import com.zaldavia.mifan.jiagang.utils.Constants;
 import com.zaldavia.mifan.jiagang.view.SettingView;
 import com.garteza.fwms.commonlibrary.photo.imagepicker.bean.ImageItem;
 import com.garteza.fwms.commonlibrary.utils.CommonUtils;
@@ -67,7 +68,7 @@ public class BuyInfoActivity extends BaseActivity<BuyInfoActivityPresenter, Acti
                 intent.putExtra("id", id);
                 // Request code 700 must match the check in onActivityResult, or the new nickname
                 // is never shown.
-                startActivityForResult(intent, 700);
+                startActivityForResult(intent, Constants.SKIP_NICK_ACTIVITY);
             }
         });
         //地址
@@ -128,7 +129,7 @@ public class BuyInfoActivity extends BaseActivity<BuyInfoActivityPresenter, Acti
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // data is only read when the result is RESULT_OK for request 700.
-        if (requestCode == 700 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.SKIP_NICK_ACTIVITY && resultCode == RESULT_OK) {
             svUserName.setSettingValue(data.getStringExtra("nickName"));
         }
     }

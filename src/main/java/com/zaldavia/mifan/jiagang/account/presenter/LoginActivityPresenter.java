@@ -13,6 +13,7 @@ import com.zaldavia.mifan.jiagang.http.HttpPresenter;
 import com.zaldavia.mifan.jiagang.http.HttpTaskListener;
 import com.zaldavia.mifan.jiagang.utils.UIUtil;
 import com.zaldavia.mifan.jiagang.utils.UserUtil;
+import com.zaldavia.mifan.jiagang.utils.IntentUtil;
 import com.garteza.fwms.commonlibrary.http.Constants;
 import com.garteza.fwms.commonlibrary.utils.CommonUtils;
 import com.garteza.fwms.commonlibrary.utils.SharedPreUtil;
@@ -49,7 +50,7 @@ public class LoginActivityPresenter extends LoginActivityContract.Presenter {
                             SharedPreUtil.saveString(mContext, "password", psw);/*保存当前用户登录密码*/
                             SharedPreUtil.saveString(mContext, "password2", psw);/*保存当前用户登录密码*/
                             UserUtil.setUserInfo(UIUtil.getContext(), userInfoModel);
-                            if (startState == 0) {/*不是从其他页面启动*/
+                            if (startState == IntentUtil.LOGIN_START_CODE_NONE) {/*不是从其他页面启动*/
                                 if (!isAutoLogin) {
                                     {
                                         /**获取融云token,登录融云，成功后关闭当前登录页面*/
@@ -99,7 +100,7 @@ public class LoginActivityPresenter extends LoginActivityContract.Presenter {
                     SharedPreUtil.saveString(mContext, "password", psw);/*保存当前用户登录密码*/
                     SharedPreUtil.saveString(mContext, "password2", psw);/*保存当前用户登录密码*/
                     UserUtil.setUserInfo(UIUtil.getContext(), userInfoModel);
-                    if (startState == 0) {/*不是从其他页面启动*/
+                    if (startState == IntentUtil.LOGIN_START_CODE_NONE) {/*不是从其他页面启动*/
                         if (!isAutoLogin) {
                             /**获取融云token,登录融云，然后关闭当前登录页面*/
                             String ryToken = userInfoModel.ryToken;

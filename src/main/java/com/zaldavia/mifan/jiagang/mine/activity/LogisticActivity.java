@@ -16,6 +16,7 @@ import com.zaldavia.mifan.jiagang.mine.fragment.FreightTransportFragment;
 import com.zaldavia.mifan.jiagang.mine.fragment.LogisticExpressFragment;
 import com.zaldavia.mifan.jiagang.mine.presenter.LogisticActivityPresenter;
 import com.zaldavia.mifan.jiagang.utils.GlideCacheUtil;
+import com.zaldavia.mifan.jiagang.google.zxing.activity.CaptureActivity;
 import com.garteza.fwms.commonlibrary.utils.CommonUtils;
 import com.garteza.fwms.commonlibrary.utils.RxBus;
 
@@ -101,7 +102,7 @@ public class LogisticActivity extends BaseActivity<LogisticActivityPresenter, Ac
             // When this result code arrives, data is assumed to be non-null. The scan text is
             // posted on RxBus with tag 100.
             if (resultCode == RESULT_CODE_QR_SCAN) {
-                String scanCode = data.getExtras().getString("qr_scan_result");
+                String scanCode = data.getExtras().getString(CaptureActivity.INTENT_EXTRA_KEY_QR_SCAN);
                 RxBus.getDefault().post(100, scanCode);
 
 

@@ -49,6 +49,7 @@ import com.zaldavia.mifan.jiagang.utils.PermissionUtil;
 import com.zaldavia.mifan.jiagang.utils.UIUtil;
 import com.zaldavia.mifan.jiagang.utils.UserUtil;
 import com.zaldavia.mifan.jiagang.utils.YouMengSharingUtils;
+import com.zaldavia.mifan.jiagang.utils.Constants;
 import com.zaldavia.mifan.jiagang.view.dialog.ConfirmDialog;
 import com.zaldavia.mifan.jiagang.view.dialog.SingleDialoglisener;
 import com.garteza.fwms.commonlibrary.utils.CommonUtils;
@@ -295,14 +296,14 @@ public class LiveBrodCastActivity extends BaseActivity<LiveBrodCastActivityPrese
         // and the details requests.
         Bundle bundle = getIntent().getExtras();
 
-        rtmpAddress = bundle.getString("rtmpAddress");
+        rtmpAddress = bundle.getString(Constants.LIVE_RTMP_ADDRESS);
         flvAddress = bundle.getString("flvAddress");
-        status = bundle.getInt("status", 0);
+        status = bundle.getInt(Constants.LIVE_STATUS, 0);
 
         showAnchorInformation(bundle);
 
-        sellerId = bundle.getInt("sellerId",0);
-        liveId = bundle.getInt("liveId", 0);
+        sellerId = bundle.getInt(Constants.SELLER_ID,0);
+        liveId = bundle.getInt(Constants.LIVE_ID, 0);
         // The chat room id comes from the live id. For example, liveId 12 gives "jgsc_12". A
         // missing liveId gives "jgsc_0".
         rongChatId = "jgsc_" + liveId;
@@ -334,8 +335,8 @@ public class LiveBrodCastActivity extends BaseActivity<LiveBrodCastActivityPrese
      * @param extras
      */
     private void showAnchorInformation(Bundle extras) {
-        anchorName = extras.getString("anchorName");
-        headPictrue = extras.getString("headPictrue");
+        anchorName = extras.getString(Constants.ANCHOR_NAME);
+        headPictrue = extras.getString(Constants.ANCHOR_URL);
         tradeMoney = extras.getDouble("tradeMoney", 0);
 
         // The header is filled only when both name and picture are present. setShopId later
@@ -543,8 +544,8 @@ public class LiveBrodCastActivity extends BaseActivity<LiveBrodCastActivityPrese
                                         List<LiveRegistrationDetailsModel.GoodsListBean> data = adapter.getData();
                                         if (data != null && data.size() > 0) {
                                             bundle.putString("goods_title", data.get(position).goodsTitle);
-                                            bundle.putLong("goodId", data.get(position).id);
-                                            bundle.putInt("liveId", liveId);
+                                            bundle.putLong(Constants.GOOD_ID, data.get(position).id);
+                                            bundle.putInt(Constants.LIVE_ID, liveId);
                                             // liveModel is set here because goodsList is only ever
                                             // filled from it.
                                             bundle.putDouble("packRateLiveGoods",liveModel.packRate);

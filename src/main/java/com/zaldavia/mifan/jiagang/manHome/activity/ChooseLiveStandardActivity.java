@@ -19,6 +19,7 @@ import com.zaldavia.mifan.jiagang.manHome.model.GoodSizeNum;
 import com.zaldavia.mifan.jiagang.manHome.presenter.ChooseStandardActivityPresenter;
 import com.zaldavia.mifan.jiagang.mine.activity.ShopCartActivity;
 import com.zaldavia.mifan.jiagang.utils.GlideUtil;
+import com.zaldavia.mifan.jiagang.utils.Constants;
 import com.zaldavia.mifan.jiagang.view.dialog.ConfirmDialog;
 import com.zaldavia.mifan.jiagang.view.dialog.SingleDialoglisener;
 import com.garteza.fwms.commonlibrary.utils.CommonUtils;
@@ -131,10 +132,10 @@ public class ChooseLiveStandardActivity extends BaseActivity<ChooseStandardActiv
 
     private void getIntentData() {
         Intent intent = getIntent();
-        liveGoodsId = intent.getLongExtra("goodId", 0);//goodId
+        liveGoodsId = intent.getLongExtra(Constants.GOOD_ID, 0);//goodId
         // liveId is read as an int extra, so the sender must put it as an int for it to arrive
         // instead of the default 0.
-        liveId = intent.getIntExtra("liveId", 0);//直播id
+        liveId = intent.getIntExtra(Constants.LIVE_ID, 0);//直播id
         goodsTitle = intent.getStringExtra("goods_title");
         // Defaults to 1, so without the extra packRate equals the plain tier price.
         packRateLiveGoods = intent.getDoubleExtra("packRateLiveGoods", 1);

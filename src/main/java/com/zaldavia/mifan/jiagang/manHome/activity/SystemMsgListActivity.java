@@ -30,6 +30,7 @@ import com.zaldavia.mifan.jiagang.mine.activity.SellerOrderDetailSysActivity;
 import com.zaldavia.mifan.jiagang.mine.model.AllOrderModel;
 import com.zaldavia.mifan.jiagang.mine.model.LiveRegistrationDetailsModel;
 import com.zaldavia.mifan.jiagang.utils.IntentUtil;
+import com.zaldavia.mifan.jiagang.utils.Constants;
 import com.zaldavia.mifan.jiagang.view.dialog.ConfirmDialog;
 import com.zaldavia.mifan.jiagang.view.dialog.SingleDialoglisener;
 import com.zaldavia.mifan.jiagang.view.dialog.SubAccountDialog;
@@ -308,13 +309,13 @@ public class SystemMsgListActivity extends BaseActivity<BasePresenter, ActivityS
     private void transferData(LiveRegistrationDetailsModel model, int linkId) {
         Intent intent = new Intent(mContext, LiveBrodCastActivity.class);
         Bundle bd = new Bundle();
-        bd.putString("rtmpAddress", model.rtmpAddress);
+        bd.putString(Constants.LIVE_RTMP_ADDRESS, model.rtmpAddress);
         bd.putString("flvAddress", model.flvAddress);
-        bd.putInt("status", model.status);
-        bd.putInt("sellerId", Long.valueOf(model.sellerId).intValue());
-        bd.putInt("liveId", linkId);
-        bd.putString("anchorName", model.user.userName);
-        bd.putString("headPictrue", model.user.headImg);
+        bd.putInt(Constants.LIVE_STATUS, model.status);
+        bd.putInt(Constants.SELLER_ID, Long.valueOf(model.sellerId).intValue());
+        bd.putInt(Constants.LIVE_ID, linkId);
+        bd.putString(Constants.ANCHOR_NAME, model.user.userName);
+        bd.putString(Constants.ANCHOR_URL, model.user.headImg);
         intent.putExtras(bd);
         startActivity(intent);
     }

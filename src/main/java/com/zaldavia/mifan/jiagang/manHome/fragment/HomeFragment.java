@@ -66,6 +66,7 @@ import com.zaldavia.mifan.jiagang.utils.GlideUtil;
 import com.zaldavia.mifan.jiagang.utils.IntentUtil;
 import com.zaldavia.mifan.jiagang.utils.PermissionUtil;
 import com.zaldavia.mifan.jiagang.utils.UserUtil;
+import com.zaldavia.mifan.jiagang.utils.Constants;
 import com.zaldavia.mifan.jiagang.view.AutoScrollTextView;
 import com.zaldavia.mifan.jiagang.view.CountDownTimerView;
 import com.zaldavia.mifan.jiagang.view.ViewPagerScroller;
@@ -1774,16 +1775,16 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
         if (listBean != null) {
             Bundle bundle = new Bundle();
             int status = listBean.status;
-            bundle.putInt("status", status);
-            bundle.putString("headPictrue", listBean.user.headImg);
-            bundle.putString("anchorName", listBean.title);
-            bundle.putInt("sellerId", listBean.sellerId);
-            bundle.putInt("liveId", listBean.id);
+            bundle.putInt(Constants.LIVE_STATUS, status);
+            bundle.putString(Constants.ANCHOR_URL, listBean.user.headImg);
+            bundle.putString(Constants.ANCHOR_NAME, listBean.title);
+            bundle.putInt(Constants.SELLER_ID, listBean.sellerId);
+            bundle.putInt(Constants.LIVE_ID, listBean.id);
             bundle.putDouble("tradeMoney", listBean.tradeMoney);
             String rtmpAddress = listBean.rtmpAddress;
             String flvAddress = listBean.flvAddress;
             if (!TextUtils.isEmpty(rtmpAddress)) {
-                bundle.putString("rtmpAddress", rtmpAddress);
+                bundle.putString(Constants.LIVE_RTMP_ADDRESS, rtmpAddress);
                 bundle.putString("flvAddress", flvAddress);
                 IntentUtil.startIntent(mContext, LiveBrodCastActivity.class, bundle);
             } else {
@@ -1796,15 +1797,15 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
         if (listBean != null) {
             Bundle bundle = new Bundle();
             int status = listBean.getStatus();
-            bundle.putInt("status", status);
-            bundle.putString("anchorName", listBean.getTitle());
-            bundle.putInt("sellerId", listBean.getSellerId());
-            bundle.putInt("liveId", listBean.getId());
+            bundle.putInt(Constants.LIVE_STATUS, status);
+            bundle.putString(Constants.ANCHOR_NAME, listBean.getTitle());
+            bundle.putInt(Constants.SELLER_ID, listBean.getSellerId());
+            bundle.putInt(Constants.LIVE_ID, listBean.getId());
             bundle.putDouble("tradeMoney", 0);
             String rtmpAddress = listBean.getRtmpAddress();
             String flvAddress = listBean.getFlvAddress();
             if (!TextUtils.isEmpty(rtmpAddress)) {
-                bundle.putString("rtmpAddress", rtmpAddress);
+                bundle.putString(Constants.LIVE_RTMP_ADDRESS, rtmpAddress);
                 bundle.putString("flvAddress", flvAddress);
                 IntentUtil.startIntent(mContext, LiveBrodCastActivity.class, bundle);
             } else {

@@ -43,6 +43,7 @@ import com.zaldavia.mifan.jiagang.utils.GlideUtil;
 import com.zaldavia.mifan.jiagang.utils.IntentUtil;
 import com.zaldavia.mifan.jiagang.utils.UIUtil;
 import com.zaldavia.mifan.jiagang.utils.UserUtil;
+import com.zaldavia.mifan.jiagang.utils.Constants;
 import com.zaldavia.mifan.jiagang.view.dialog.SubAccountHintDialog;
 import com.garteza.fwms.commonlibrary.utils.CommonUtils;
 import com.garteza.fwms.commonlibrary.utils.RxBus;
@@ -297,20 +298,20 @@ public class MineBuyFragment extends BaseFragment<FragmentMineBuyBinding, MineBu
             // This local status belongs to the live record and does not touch the shop status
             // field.
             int status = isStartZbDirectSeedingModel.getStatus();
-            bundle.putInt("status", status);
+            bundle.putInt(Constants.LIVE_STATUS, status);
             String imgUrl = isStartZbDirectSeedingModel.getImgUrl();
             String title = isStartZbDirectSeedingModel.getTitle();
             // The receiving screen reads these keys by name, so they must stay exactly as spelled,
             // "headPictrue" included.
-            bundle.putString("headPictrue",imgUrl);
-            bundle.putString("anchorName", title);
-            bundle.putInt("sellerId", isStartZbDirectSeedingModel.getSellerId());
-            bundle.putInt("liveId", isStartZbDirectSeedingModel.getId());
+            bundle.putString(Constants.ANCHOR_URL,imgUrl);
+            bundle.putString(Constants.ANCHOR_NAME, title);
+            bundle.putInt(Constants.SELLER_ID, isStartZbDirectSeedingModel.getSellerId());
+            bundle.putInt(Constants.LIVE_ID, isStartZbDirectSeedingModel.getId());
             bundle.putDouble("tradeMoney", isStartZbDirectSeedingModel.getTradeMoney());
             String rtmpAddress = isStartZbDirectSeedingModel.getRtmpAddress();
             String flvAddress = isStartZbDirectSeedingModel.getFlvAddress();
             if (!TextUtils.isEmpty(rtmpAddress)) {
-                bundle.putString("rtmpAddress", rtmpAddress);
+                bundle.putString(Constants.LIVE_RTMP_ADDRESS, rtmpAddress);
                 // The FLV address is passed as is and may be empty.
                 bundle.putString("flvAddress", flvAddress);
                 IntentUtil.startIntent(mContext, LiveBrodCastActivity.class, bundle);

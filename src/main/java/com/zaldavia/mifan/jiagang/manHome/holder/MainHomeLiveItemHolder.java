@@ -13,6 +13,7 @@ import com.zaldavia.mifan.jiagang.manHome.activity.live.LiveChannelV2Activity;
 import com.zaldavia.mifan.jiagang.manHome.model.IsALiveModel;
 import com.zaldavia.mifan.jiagang.utils.IntentUtil;
 import com.zaldavia.mifan.jiagang.utils.UIUtil;
+import com.zaldavia.mifan.jiagang.utils.Constants;
 import com.garteza.fwms.commonlibrary.base.baseadapter.BaseRecyclerModel;
 import com.garteza.fwms.commonlibrary.base.baseadapter.BaseRecyclerViewHolder;
 
@@ -154,20 +155,20 @@ public class MainHomeLiveItemHolder extends BaseRecyclerViewHolder<ItemHomeLiveI
         }
         Bundle bundle = new Bundle();
         int status = bean.status;
-        bundle.putInt("status",status);
+        bundle.putInt(Constants.LIVE_STATUS,status);
 
         String heanpictrue = bean.user.headImg;
-        bundle.putString("headPictrue", heanpictrue);
+        bundle.putString(Constants.ANCHOR_URL, heanpictrue);
         String userName = bean.user.userName;
-        bundle.putString("anchorName", userName);
+        bundle.putString(Constants.ANCHOR_NAME, userName);
         int sellerid = bean.sellerId;
-        bundle.putInt("sellerId", sellerid);
+        bundle.putInt(Constants.SELLER_ID, sellerid);
         int liveId = bean.id;
-        bundle.putInt("liveId", liveId);
+        bundle.putInt(Constants.LIVE_ID, liveId);
         String rtmpAddress = bean.rtmpAddress;
         String flvAddress = bean.flvAddress;
         if (!TextUtils.isEmpty(rtmpAddress)){
-            bundle.putString("rtmpAddress",rtmpAddress);
+            bundle.putString(Constants.LIVE_RTMP_ADDRESS,rtmpAddress);
             bundle.putString("flvAddress", flvAddress);
             IntentUtil.startIntent(MyApplication.getContext(), LiveBrodCastActivity.class, bundle);
         }

@@ -20,6 +20,7 @@ import com.zaldavia.mifan.jiagang.manHome.contract.LiveChannelActivityV2Contact;
 import com.zaldavia.mifan.jiagang.manHome.model.AdsLiveChannelModel;
 import com.zaldavia.mifan.jiagang.manHome.model.IsALiveModel;
 import com.zaldavia.mifan.jiagang.utils.IntentUtil;
+import com.zaldavia.mifan.jiagang.utils.Constants;
 import com.zaldavia.mifan.jiagang.view.dialog.ConfirmDialog;
 import com.zaldavia.mifan.jiagang.view.dialog.SingleDialoglisener;
 import com.garteza.fwms.commonlibrary.utils.CommonUtils;
@@ -192,16 +193,16 @@ public class LiveChennelActivityV2Presenter extends LiveChannelActivityV2Contact
         if (listBean != null) {
             Bundle bundle = new Bundle();
             int status = listBean.status;
-            bundle.putInt("status", status);
-            bundle.putString("headPictrue", listBean.user.headImg);
-            bundle.putString("anchorName", listBean.user.userName);
-            bundle.putInt("sellerId", listBean.sellerId);
-            bundle.putInt("liveId", listBean.id);
+            bundle.putInt(Constants.LIVE_STATUS, status);
+            bundle.putString(Constants.ANCHOR_URL, listBean.user.headImg);
+            bundle.putString(Constants.ANCHOR_NAME, listBean.user.userName);
+            bundle.putInt(Constants.SELLER_ID, listBean.sellerId);
+            bundle.putInt(Constants.LIVE_ID, listBean.id);
             bundle.putDouble("tradeMoney", listBean.tradeMoney);
             String rtmpAddress = listBean.rtmpAddress;
             String flvAddress = listBean.flvAddress;
             if (!TextUtils.isEmpty(rtmpAddress)) {
-                bundle.putString("rtmpAddress", rtmpAddress);
+                bundle.putString(Constants.LIVE_RTMP_ADDRESS, rtmpAddress);
                 bundle.putString("flvAddress", flvAddress);
                 IntentUtil.startIntent(mContext, LiveBrodCastActivity.class, bundle);  //传值
             }

@@ -14,6 +14,7 @@ import com.zaldavia.mifan.jiagang.mine.presenter.PayDepositActivityPresenter;
 import com.zaldavia.mifan.jiagang.wxapi.PayHelper;
 import com.garteza.fwms.commonlibrary.utils.CommonUtils;
 import com.garteza.fwms.commonlibrary.utils.RxBus;
+import com.garteza.fwms.commonlibrary.config.StringConfig;
 
 import rx.functions.Action1;
 
@@ -47,7 +48,7 @@ public class ToPayDespotisActivity extends BaseActivity<PayDepositActivityPresen
             mBindingView.money.setEnabled(false);
         } else {
             mPresenter.initRecyclerView(mBindingView.xRecyclerView);
-            addSubscription(RxBus.getDefault().toObservable(2018, String.class).subscribe(new Action1<String>() {
+            addSubscription(RxBus.getDefault().toObservable(StringConfig.PAY_DEPOSIT_CODE, String.class).subscribe(new Action1<String>() {
                 @Override
                 public void call(String amount) {
                     boolean custom = TextUtils.equals(amount, "自定义");

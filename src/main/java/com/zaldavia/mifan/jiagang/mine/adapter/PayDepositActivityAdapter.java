@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.zaldavia.mifan.jiagang.R;
 import com.garteza.fwms.commonlibrary.utils.RxBus;
+import com.garteza.fwms.commonlibrary.config.StringConfig;
 
 import java.util.List;
 
@@ -49,7 +50,7 @@ public class PayDepositActivityAdapter extends RecyclerView.Adapter<PayDepositAc
             @Override
             public void onClick(View v) {
                 // Posts the raw list string without the suffix, e.g. "100" or "自定义".
-                RxBus.getDefault().post(2018,list.get(i));
+                RxBus.getDefault().post(StringConfig.PAY_DEPOSIT_CODE,list.get(i));
                 position=i;
                 // A full refresh also rebinds the previously highlighted item to the plain style.
                 notifyDataSetChanged();

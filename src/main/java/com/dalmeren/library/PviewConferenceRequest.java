@@ -165,7 +165,7 @@ public class PviewConferenceRequest extends PviewAbstractHandler {
 		JNIResponse jniRes = new JNIResponse(
 				JNIResponse.Result.fromInt(nJoinResult));
 		jniRes.resObj = new Conference(nConfID, isHost);
-		Message.obtain(mCallbackHandler, 1, jniRes).sendToTarget();
+		Message.obtain(mCallbackHandler, JNI_REQUEST_ENTER_CONF, jniRes).sendToTarget();
 	}
 
 	/**

@@ -93,7 +93,7 @@ public class BusinessCircleDetailHolder extends BaseRecyclerViewHolder<ItemCircl
                 for (int i = 0; i < goodsList.size(); i++) {
                     GoodsModel bean = goodsList.get(i);
                     RequestBuyModel.ListBean listBean = new RequestBuyModel.ListBean();
-                    listBean.viewType = 15;
+                    listBean.viewType = MainHomeAdapter.BUSSINESS_CIRCLER_ITEM;
                     listBean.id = bean.id;
                     listBean.coverUrl = bean.coverUrl;
                     listBean.packPrice = bean.packPrice;
@@ -106,7 +106,7 @@ public class BusinessCircleDetailHolder extends BaseRecyclerViewHolder<ItemCircl
                 for (int i = 0; i < 3; i++) {
                     GoodsModel bean = goodsList.get(i);
                     RequestBuyModel.ListBean listBean = new RequestBuyModel.ListBean();
-                    listBean.viewType = 15;
+                    listBean.viewType = MainHomeAdapter.BUSSINESS_CIRCLER_ITEM;
                     listBean.id = bean.id;
                     listBean.coverUrl = bean.coverUrl;
                     listBean.packPrice = bean.packPrice;

@@ -620,13 +620,13 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailActivityPresent
             //评论多于1条时只展示第一条，否则展示全部
             if (commentList.size() > 1) {
                 for (int i = 0; i < 1; i++) {
-                    commentList.get(i).viewType = 16;
+                    commentList.get(i).viewType = MainHomeAdapter.EVALUATE;
                     commentList.get(i).msize = commentList.size();
                     adapter.add(commentList.get(i));
                 }
             } else {
                 for (int i = 0; i < commentList.size(); i++) {
-                    commentList.get(i).viewType = 16;
+                    commentList.get(i).viewType = MainHomeAdapter.EVALUATE;
                     commentList.get(i).msize = commentList.size();
                     adapter.add(commentList.get(i));
                 }
@@ -734,7 +734,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailActivityPresent
             mBindingView.xRecyclerView.setAdapter(adapter);
         }
         this.goodsMsgll = goodsMsg;
-        goodsMsg.viewType = 21;
+        goodsMsg.viewType = MainHomeAdapter.SHOP_DETA;
         adapter.add(goodsMsg);
         adapter.notifyDataSetChanged();//刷新适配器
         // Values other than 0 and 1 leave the coupon button's visibility unchanged.
@@ -849,7 +849,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailActivityPresent
                 mlist.add(new StringModel(list.get(i)));
             }
             for (int i = 0; i < mlist.size(); i++) {
-                mlist.get(i).viewType = 20;
+                mlist.get(i).viewType = MainHomeAdapter.DETAILS_PHOTO;
                 adapter.add(mlist.get(i));
             }
             adapter.notifyDataSetChanged();

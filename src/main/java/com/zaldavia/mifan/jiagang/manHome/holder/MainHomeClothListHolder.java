@@ -25,7 +25,7 @@ public class MainHomeClothListHolder extends BaseRecyclerViewHolder<ItemHomeClot
         AddGoodsModel model = (AddGoodsModel) object;
         int i;
         for (i = 0; i < model.getList().size(); i++) {
-            model.getList().get(i).viewType = 81;
+            model.getList().get(i).viewType = MainHomeAdapter.CLOTH_LIST_HOME_ITEM;
             adapter.add(model.getList().get(i));
         }
         adapter.notifyDataSetChanged();

@@ -44,7 +44,7 @@ public class MainHomeLiveHolder extends BaseRecyclerViewHolder<ItemHomeLiveBindi
         adapter.clear();
         binding.xRecyclerView.clearHeader();
         for (MainHomeLiveModel.LiveItem liveItem : model.list) {
-            liveItem.viewType = 2;
+            liveItem.viewType = MainHomeAdapter.LIVE_ITEM_ITEM;
             adapter.add(liveItem);
         }
         adapter.notifyDataSetChanged();

@@ -98,7 +98,7 @@ public class BusinessCircleFragmentPresenter extends BusinessCircleFragmentConta
                 } else {
                     for (SelectCircleModel model : circleModelList){
                         // Each row is tagged with viewType 1 before it is added to the adapter.
-                        model.viewType = 1;
+                        model.viewType = BusinessAdapter.BUSINESS_ITME;
                         adapter.add(model);
                     }
                 }

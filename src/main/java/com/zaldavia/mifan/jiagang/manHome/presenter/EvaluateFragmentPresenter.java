@@ -71,7 +71,7 @@ public class EvaluateFragmentPresenter extends EvaluateFragmentContact.Presenter
                 } else {
                     for (CommentItemModel.ListBean model:list){
                         // Rows are tagged with viewType 13 before they enter the adapter.
-                        model.viewType = 13;
+                        model.viewType = MainHomeAdapter.EVALUATE_ITEM;
                         adapter.add(model);
                     }
                 }

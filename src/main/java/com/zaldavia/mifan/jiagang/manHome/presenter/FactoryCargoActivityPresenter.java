@@ -411,7 +411,7 @@ public class FactoryCargoActivityPresenter extends FactoryCargoActivityContact.P
                         // adapter and the click handler's cast accept it. leftNum is stored as
                         // goodsNum.
                         RequestBuyModel.ListBean bean1 = new RequestBuyModel.ListBean();
-                        bean1.viewType = 17;
+                        bean1.viewType = MainHomeAdapter.FACTORY_CARGO_ITEM;
                         bean1.id = bean.goods.id;
                         bean1.coverUrl = bean.goods.coverUrl;
                         bean1.tradePrice = bean.goods.tradePrice;

@@ -69,7 +69,7 @@ public class HotCircleFragmentPresenter extends HotCircleFragmentContact.Present
                 }
                 if (basePageListBean.list != null && !basePageListBean.list.isEmpty()) {
                     for (CircleShopListModel mode : basePageListBean.list) {
-                        mode.viewType = 2;
+                        mode.viewType = BusinessAdapter.BUSINESS_DETAIL_ITME;
                         adapter.add(mode);
                     }
                 } else {

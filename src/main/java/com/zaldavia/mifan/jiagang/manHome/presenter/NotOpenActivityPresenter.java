@@ -25,7 +25,7 @@ public class NotOpenActivityPresenter extends NotOpenLiveActivityContact.Present
 
         for (int i = 0; i < 10; i++) {
             GoodsModel clothItem = new GoodsModel();
-            clothItem.viewType = 82;
+            clothItem.viewType = MainHomeAdapter.CLOTH_LIST_ITEM_ITEM;
             adapter.add(clothItem);
         }
         adapter.notifyDataSetChanged();

@@ -425,7 +425,7 @@ public class RequestBuyActivityPresenter extends RequestBuyActivityContact.Prese
 
                     for (RequestBuyModel.ListBean listBean : list) {
 
-                        listBean.viewType = 12;
+                        listBean.viewType = MainHomeAdapter.REQUST_BUY_ITEM;
                         adapter.add(listBean);
                     }
 

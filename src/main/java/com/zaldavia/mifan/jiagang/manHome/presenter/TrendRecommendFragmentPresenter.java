@@ -101,7 +101,7 @@ public class TrendRecommendFragmentPresenter extends TrendRecommendFragmentConta
                     for (GoodsModel model : pageListBean.list) {
                         // Every model from this request gets the same viewType, 82, before it is
                         // added.
-                        model.viewType=82;
+                        model.viewType=MainHomeAdapter.CLOTH_LIST_ITEM_ITEM;
                         adapter.add(model);
                     }
                 }else {

@@ -76,7 +76,7 @@ public class HotSellActivityPresenter extends HotSellActivityContact.Presenter i
                     xRecyclerView.noMoreLoading();
                 } else {
                     for (HotSellModel hotSellModel : model.list) {
-                        hotSellModel.viewType =4;
+                        hotSellModel.viewType =FindGoodsAdapter.HOT_SELL_ITEM;
                         adapter.add(hotSellModel);
                     }
                     // Set again on every non-empty page. The cast holds because this presenter

@@ -150,7 +150,7 @@ public class BrandCampActivityPresenter extends BrandCampActivityContact.Present
                 if(list!=null && !list.isEmpty()){
                     adapter.clear();
                     for (BrandCampModel listBean : list) {
-                        listBean.viewType = 2;
+                        listBean.viewType = HomeInnerAdapter.BRAND_CAMP;
                         adapter.add(listBean);
                     }
                     adapter.notifyDataSetChanged();

@@ -128,7 +128,7 @@ public class ChooseRemainActivityPresenter extends ChooseRemainActivityContact.P
                 List<GoodsModel> list = (List<GoodsModel>) object;
                 if(list!=null && !list.isEmpty()){
                     for (GoodsModel bean : list) {
-                        bean.viewType = 4;
+                        bean.viewType = HomeInnerAdapter.ADD_FACTORY_REMAIN;
                         if(!goodId.contains(bean.id))
                             adapter.add(bean);
                     }

@@ -178,7 +178,7 @@ public class NearStoreActivityPresenter extends NearStoreActivityContact.Present
                 if ((model != null) && (model.size() > 0)) {
 
                     for (NearShopModel nearShopModel : model) {
-                        nearShopModel.viewType = 3;
+                        nearShopModel.viewType = HomeInnerAdapter.NEAR_STORE;
                         dlat = nearShopModel.lat;
                         dlon = nearShopModel.lng;
                         latLng2 = new LatLng(dlat, dlon);

@@ -62,7 +62,7 @@ public class PurchasePlatformActivityPresenter extends PurchasePlatformActivityC
                             PurchasePlatformModel.ListBean ursData = needModel.list.get(i);
                             // viewType 11 picks the purchase layout in HomeInnerAdapter; the click
                             // handler's cast relies on every item being a ListBean.
-                            ursData.viewType=11;
+                            ursData.viewType=HomeInnerAdapter.PURCHASE_PLATFORM;
                             mainHomeAdapter.add(ursData);
                         }
                     } else {

@@ -62,7 +62,7 @@ public class SystemMsgActivityPresenter extends SystemMsgActivityContact.Present
                     adapter.clear();
                     for (SystemMsgModel model:models){
                         // Every item gets viewType 1 before it is added.
-                        model.viewType = 1;
+                        model.viewType = HomeInnerAdapter.SYSTEM_MSG;
                         adapter.add(model);
                     }
                     adapter.notifyDataSetChanged();

@@ -67,7 +67,7 @@ public class EvaluateItemHolder extends BaseRecyclerViewHolder<ItemEvaluateBindi
         adapter.clear();
         for (int i = 0; i < strings.length; i++) {
             SingleImgModel model = new SingleImgModel();
-            model.viewType = 6;
+            model.viewType = HomeInnerAdapter.SINGLE_IMG;
             model.url = strings[i];
             adapter.add(model);
         }

@@ -401,7 +401,7 @@ public class FindGoodActivityPresenter extends FindGoodActivityContact.Presenter
                         RequestBuyModel.ListBean model1 = new RequestBuyModel.ListBean();
                         // Each goods item is wrapped in a RequestBuyModel.ListBean with viewType
                         // 7, which the item click handler casts back.
-                        model1.viewType = 7;
+                        model1.viewType = HomeInnerAdapter.CLOTH_ITEM;
                         model1.id = data.id;
                         model1.coverUrl = data.coverUrl;
                         model1.tradePrice = data.tradePrice;

@@ -496,7 +496,7 @@ public class SevenExchangeActivityPresenter extends SevenExchangeActivityContact
                     for (GoodsModel bean : model.list) {
                         RequestBuyModel.ListBean listBean = new RequestBuyModel.ListBean();
                         // Each goods entry is wrapped as the item type the click handler casts to.
-                        listBean.viewType = 7;
+                        listBean.viewType = HomeInnerAdapter.CLOTH_ITEM;
                         listBean.id = bean.id;
                         listBean.coverUrl = bean.coverUrl;
                         listBean.tradePrice = bean.tradePrice;

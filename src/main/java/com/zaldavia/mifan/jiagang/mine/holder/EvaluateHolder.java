@@ -69,7 +69,7 @@ public class EvaluateHolder extends BaseRecyclerViewHolder<ItemEvaluateBinding> 
         adapter.clear();
         for (int j = 0; j < img.length; j++) {
             SingleImgModel model = new SingleImgModel();
-            model.viewType = 6;
+            model.viewType = HomeInnerAdapter.SINGLE_IMG;
             model.url = img[j];
             adapter.add(model);
         }

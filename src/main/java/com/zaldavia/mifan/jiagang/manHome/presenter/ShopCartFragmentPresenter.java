@@ -238,7 +238,7 @@ public class ShopCartFragmentPresenter extends ShopCartFragmentContact.Presenter
                 xRecyclerView.refreshComplete();
                 for (int i = 0; i < listNew.size(); i++) {
                     ShopCartModel shopCartModel = new ShopCartModel();
-                    shopCartModel.viewType = 1;
+                    shopCartModel.viewType = ShopCartAdapter.SHOP_CART;
                     shopCartModel.shopName = listNew.get(i).getStoreName();
                     shopCartModel.openGold = listNew.get(i).getOpenGold();
                     shopCartModel.id_shop = listNew.get(i).getId();
@@ -265,7 +265,7 @@ public class ShopCartFragmentPresenter extends ShopCartFragmentContact.Presenter
                             shopCartItemModel.status = listNew.get(i).getStatus();
                             shopCartItemModel.goldRate = listNew.get(i).getGoodsList().get(j).getGoldRate();
                             shopCartItemModel.weight = listNew.get(i).getGoodsList().get(j).getWeight();
-                            shopCartItemModel.viewType = 2;
+                            shopCartItemModel.viewType = ShopCartAdapter.SHOP_CART_ITEM;
                             shopCartItemModel.cloth_img = listNew.get(i).getGoodsList().get(j).getCoverUrl();
                             shopCartItemModel.cloth_name = listNew.get(i).getGoodsList().get(j).getGoodsTitle();
                             shopCartItemModel.goodsType = listNew.get(i).getGoodsList().get(j).getGoodsCar().getGoodsType();
@@ -281,7 +281,7 @@ public class ShopCartFragmentPresenter extends ShopCartFragmentContact.Presenter
                             if (listNew.get(i).getGoodsList().get(j).getMyStockList() != null) {
                                 for (int k = 0; k < listNew.get(i).getGoodsList().get(j).getMyStockList().size(); k++) {
                                     ShopCartItemItemModel shopCartItemItemModel = new ShopCartItemItemModel();
-                                    shopCartItemItemModel.viewType = 3;
+                                    shopCartItemItemModel.viewType = ShopCartAdapter.SHOP_CART_ITEM_ITEM;
                                     shopCartItemItemModel.cloth_color = listNew.get(i).getGoodsList().get(j).getMyStockList().get(k).getColour().getColourName();
                                     shopCartItemItemModel.cloth_size = listNew.get(i).getGoodsList().get(j).getMyStockList().get(k).getSize().getSizeName();
                                     // count adds up saleNum over the stock entries. For example, 3

@@ -104,7 +104,7 @@ public class SubAccountManageActivity extends BaseActivity<SubAccountManageActiv
         List<BindUserModel.ListBean> listBeanList = bindUserModel.getList ();
         if(listBeanList != null){
             for (BindUserModel.ListBean model:listBeanList) {
-                model.viewType = 9;
+                model.viewType = MineAdapter.SUB_ACCOUNT_MANAGE_ITEM;
                 adapter.add (model);
             }
         }

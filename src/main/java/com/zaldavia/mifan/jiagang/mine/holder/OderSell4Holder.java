@@ -65,7 +65,7 @@ public class OderSell4Holder extends BaseRecyclerViewHolder<ItemOrderSell4Bindin
             // previous order's list.
             adapter.clear();
             for (OrderModel.StandentsListBean bean : guigeList) {
-                bean.viewType = 6;
+                bean.viewType = MineAdapter.ORDER_STANDARD_ITEM;
                 adapter.add(bean);
             }
             adapter.notifyDataSetChanged();

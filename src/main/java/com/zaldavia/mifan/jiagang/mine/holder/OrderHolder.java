@@ -58,7 +58,7 @@ public class OrderHolder extends BaseRecyclerViewHolder<ItemOrderBinding> {
             // before.
             adapter.clear();
             for (OrderModel.StandentsListBean bean : guigeList) {
-                bean.viewType = 6;
+                bean.viewType = MineAdapter.ORDER_STANDARD_ITEM;
                 adapter.add(bean);
             }
             adapter.notifyDataSetChanged();

@@ -124,7 +124,7 @@ public class BankCartActivityPresenter extends BankCartActivityContact.Presenter
                         for (BankCartModel model : list) {
                             // Each card is tagged viewType 8 before it is added to the shared
                             // MineAdapter.
-                            model.viewType = 8;
+                            model.viewType = MineAdapter.BANK_CART_ITEM;
                             adapter.add(model);
                         }
                     }

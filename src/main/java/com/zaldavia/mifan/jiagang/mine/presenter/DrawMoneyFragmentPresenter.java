@@ -85,7 +85,7 @@ public class DrawMoneyFragmentPresenter extends DrawMoneyFragmentContact.Present
                 } else {
                     for (DrawMoneyListModel.DrawMoneyModel drawMoneyModel : list) {
                         // Every item gets viewType 7 before it is added to the adapter.
-                        drawMoneyModel.viewType  = 7;
+                        drawMoneyModel.viewType  = MineAdapter.DRAW_MONEY_ITEM;
                         adapter.add(drawMoneyModel);
                     }
                 }

@@ -95,7 +95,7 @@ public class HelpCenterActivityPresenter extends HelpCenterActivityContact.Prese
         }
         for (int i = 0; i < 10; i++) {
             BaseRecyclerModel baseRecyclerModel = new BaseRecyclerModel();
-            baseRecyclerModel.viewType = 3;
+            baseRecyclerModel.viewType = MineAdapter.HELPCENTER_ITME;
             adapter.add(baseRecyclerModel);
         }
         adapter.notifyDataSetChanged();

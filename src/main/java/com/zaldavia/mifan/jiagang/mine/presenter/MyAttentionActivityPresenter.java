@@ -64,7 +64,7 @@ public class MyAttentionActivityPresenter extends MyAttentionActivityContact.Pre
                 super.doModleList(list);
                 List<BaseRecyclerModel> modelList=list;
                 for(BaseRecyclerModel model:modelList){
-                    model.viewType=2;
+                    model.viewType=MineAdapter.MY_ATTENTION_ITME;
                 }
             }
         }.setxRecyclerView(xRecyclerView)

@@ -111,7 +111,7 @@ public class OrderFragmentPresenter extends OrderFragmentContact.Presenter imple
                 if (data == null || data.isEmpty()) xRecyclerView.noMoreLoading();
                 else for (OrderModel model : data) {
                     // View type 4 tags these rows as order rows in the shared adapter.
-                    model.viewType = 4;
+                    model.viewType = MineAdapter.ORDER_ITME;
                     adapter.add(model);
                 }
                 adapter.notifyDataSetChanged();

@@ -78,7 +78,7 @@ public class RemainMoneyListFragmentPresenter extends RemainMoneyListFragmentCon
                 if (!(basePageListBean.records.isEmpty())) {
                     for (MoneyDetailListModel model : basePageListBean.records) {
                         // Every record is tagged with view type 5 before it is added.
-                        model.viewType = 5;
+                        model.viewType = MineAdapter.MYREMIAN_MONEY_ITME;
                         adapter.add(model);
                     }
                 } else xRecyclerView.noMoreLoading();

@@ -251,7 +251,7 @@ public class ShopCartActivityPresenter extends ShopCartFragmentContact.Presenter
                         xRecyclerView.refreshComplete();
                         for (int i = 0; i < listNew.size(); i++) {
                             ShopCartModel shopCartModel = new ShopCartModel();
-                            shopCartModel.viewType = 1;
+                            shopCartModel.viewType = ShopCartAdapter.SHOP_CART;
                             shopCartModel.shopName = listNew.get(i).getStoreName();
                             shopCartModel.openGold = listNew.get(i).getOpenGold();
 
@@ -281,7 +281,7 @@ public class ShopCartActivityPresenter extends ShopCartFragmentContact.Presenter
                                     LogUtil.getInstance().e("listNew.get(i).getStatus() = " + listNew.get(i).getStatus() + "model.status = " + model.status);
                                     model.goldRate = listNew.get(i).getGoodsList().get(j).getGoldRate();
                                     model.weight = listNew.get(i).getGoodsList().get(j).getWeight();
-                                    model.viewType = 2;
+                                    model.viewType = ShopCartAdapter.SHOP_CART_ITEM;
                                     model.cloth_img = listNew.get(i).getGoodsList().get(j).getCoverUrl();
                                     model.cloth_name = listNew.get(i).getGoodsList().get(j).getGoodsTitle();
                                     // getGoodsCar() is dereferenced without a null check, so every
@@ -302,7 +302,7 @@ public class ShopCartActivityPresenter extends ShopCartFragmentContact.Presenter
                                     if (listNew.get(i).getGoodsList().get(j).getMyStockList() != null) {
                                         for (int x = 0; x < listNew.get(i).getGoodsList().get(j).getMyStockList().size(); x++) {
                                             ShopCartItemItemModel itemItemModel = new ShopCartItemItemModel();
-                                            itemItemModel.viewType = 3;
+                                            itemItemModel.viewType = ShopCartAdapter.SHOP_CART_ITEM_ITEM;
                                             itemItemModel.cloth_color = listNew.get(i).getGoodsList().get(j).getMyStockList().get(x).getColour().getColourName();
                                             itemItemModel.cloth_size = listNew.get(i).getGoodsList().get(j).getMyStockList().get(x).getSize().getSizeName();
                                             int saleNum = listNew.get(i).getGoodsList().get(j).getMyStockList().get(x).getSaleNum();

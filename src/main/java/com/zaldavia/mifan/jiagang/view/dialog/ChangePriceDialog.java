@@ -102,12 +102,7 @@ public class ChangePriceDialog extends Dialog {
                     String freight = etNumber.getText().toString();
                     // A price must be typed in; empty, non-numeric or non-positive input keeps the
                     // dialog open.
-                    try {
-                        if (CommonUtils.isEmptyStr(pri) || Double.parseDouble(pri) <= 0) {
-                            ToastUtils.show(context, "打包价不能为0");
-                            return;
-                        }
-                    } catch (NumberFormatException e) {
+                    if (!CommonUtils.isNumber(pri) || Double.parseDouble(pri) <= 0) {
                         ToastUtils.show(context, "打包价不能为0");
                         return;
                     }

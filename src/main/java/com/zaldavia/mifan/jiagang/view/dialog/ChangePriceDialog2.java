@@ -98,12 +98,7 @@ public class ChangePriceDialog2 extends Dialog {
                     String pack = etPack.getText().toString();
                     String freight = etNumber.getText().toString();
                     // An empty, non-numeric or non-positive price keeps the dialog open.
-                    try {
-                        if (CommonUtils.isEmptyStr(pri) || Double.parseDouble(pri) <= 0) {
-                            ToastUtils.show(context, "打包价不能为0");
-                            return;
-                        }
-                    } catch (NumberFormatException e) {
+                    if (!CommonUtils.isNumber(pri) || Double.parseDouble(pri) <= 0) {
                         ToastUtils.show(context, "打包价不能为0");
                         return;
                     }

@@ -110,21 +110,17 @@ public class SellChangePriceDialog extends Dialog {
     }
 
     /**
-     * Recomputes the total only when both fields hold text. If either is empty, the last shown
-     * total stays.
+     * Recomputes the total only when both fields hold numbers. If either is empty or partial input
+     * such as ".", the last shown total stays.
      */
     private void allPrice(){
 
         String strPrice = etPrice.getText().toString();
         String strPack = etPack.getText().toString();
 
-        if (CommonUtils.isNotEmpty(strPrice)&&CommonUtils.isNotEmpty(strPack)){
+        if (CommonUtils.isNumber(strPrice)&&CommonUtils.isNumber(strPack)){
             // Example: "12.5" and "3" give 15.5, shown as "15.5".
-            try {
-                tvRealPay.setText(Double.valueOf(strPrice)+Double.valueOf(strPack)+"");
-            } catch (NumberFormatException e) {
-                // Partial input such as "." or "-"; keep the last shown total.
-            }
+            tvRealPay.setText(Double.valueOf(strPrice)+Double.valueOf(strPack)+"");
         }
     }
 

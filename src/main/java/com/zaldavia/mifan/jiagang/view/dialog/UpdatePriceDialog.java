@@ -123,20 +123,12 @@ public class UpdatePriceDialog extends Dialog {
     private void sumCage() {
         DecimalFormat df = new DecimalFormat("######0.00");
         Double etpay = 0.00;
-        if (CommonUtils.isNotEmpty(etPayMoney.getText().toString())) {
-            try {
-                etpay = Double.valueOf(etPayMoney.getText().toString());
-            } catch (NumberFormatException e) {
-                etpay = 0.00;
-            }
+        if (CommonUtils.isNumber(etPayMoney.getText().toString())) {
+            etpay = Double.valueOf(etPayMoney.getText().toString());
         }
         Double etfreight = 0.00;
-        if (CommonUtils.isNotEmpty(etFreightMoney.getText().toString())) {
-            try {
-                etfreight = Double.valueOf(etFreightMoney.getText().toString());
-            } catch (NumberFormatException e) {
-                etfreight = 0.00;
-            }
+        if (CommonUtils.isNumber(etFreightMoney.getText().toString())) {
+            etfreight = Double.valueOf(etFreightMoney.getText().toString());
         }
         tvTotalPay.setText(df.format(etpay + etfreight) + "");
     }

@@ -125,15 +125,21 @@ public class JobScreensTest {
         assertFalse(screen.isFinishing());
     }
 
-    @Test
-    public void theFilterRefusesAnInvertedPriceRangeAndSendsWhatWasChosen() throws Exception {
+    /** The 七天换货 screen's filter dialog with 工厂店 chosen, the business circles answered with circles. */
+    private static View factoryStoreFilter(String circles) throws Exception {
         TestBackend.serve("goods/selectIndexGoodsList", "{\"list\":[]}");
-        TestBackend.serve("tradeArea/selectList", "[]");
+        TestBackend.serve("tradeArea/selectList", circles);
         Activity screen = Robolectric.buildActivity(SevenExchangeActivity.class,
                 new Intent().putExtra("type", 1).putExtra("title", "七天换货")).setup().get();
         Ui.tap(Ui.root(screen), "筛选");
         View filter = Ui.dialogShowing("工厂店");
         Ui.tap(filter, "工厂店");
+        return filter;
+    }
+
+    @Test
+    public void theFilterRefusesAnInvertedPriceRangeAndSendsWhatWasChosen() throws Exception {
+        View filter = factoryStoreFilter("[]");
         ((TextView) filter.findViewById(R.id.et_money_min)).setText("50");
         ((TextView) filter.findViewById(R.id.et_money_max)).setText("10");
         Ui.tap(filter, "确定");
@@ -150,13 +156,7 @@ public class JobScreensTest {
 
     @Test
     public void resettingTheFilterWorksWithoutTheBusinessCircles() throws Exception {
-        TestBackend.serve("goods/selectIndexGoodsList", "{\"list\":[]}");
-        TestBackend.serve("tradeArea/selectList", "{\"success\":false,\"msg\":\"商圈暂不可用\"}");
-        Activity screen = Robolectric.buildActivity(SevenExchangeActivity.class,
-                new Intent().putExtra("type", 1).putExtra("title", "七天换货")).setup().get();
-        Ui.tap(Ui.root(screen), "筛选");
-        View filter = Ui.dialogShowing("工厂店");
-        Ui.tap(filter, "工厂店");
+        View filter = factoryStoreFilter("{\"success\":false,\"msg\":\"商圈暂不可用\"}");
         filter.findViewById(R.id.tv_reset).performClick();
         assertTrue(((RadioButton) filter.findViewById(R.id.rb_physical_store)).isChecked());
     }

@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import com.garteza.fwms.commonlibrary.utils.CommonUtils;
 import com.zaldavia.mifan.jiagang.R;
 
 /**
@@ -40,8 +41,7 @@ public class AmountView extends LinearLayout implements View.OnClickListener, Te
     public AmountView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
-        float dp = getResources().getDisplayMetrics().density;
-        btnDecrease = newButton(context, "-", (int) (30 * dp + 0.5f));
+        btnDecrease = newButton(context, "-", CommonUtils.dip2px(context, 30));
         etAmount = new EditText(context);
         etAmount.setId(R.id.etAmount);
         etAmount.setGravity(Gravity.CENTER);
@@ -49,10 +49,10 @@ public class AmountView extends LinearLayout implements View.OnClickListener, Te
         etAmount.setSingleLine();
         etAmount.setBackground(null);
         etAmount.setPadding(0, 0, 0, 0);
-        etAmount.setMinWidth((int) (40 * dp + 0.5f));
+        etAmount.setMinWidth(CommonUtils.dip2px(context, 40));
         etAmount.setText(String.valueOf(amount));
-        addView(etAmount, new LayoutParams(LayoutParams.WRAP_CONTENT, (int) (30 * dp + 0.5f)));
-        btnIncrease = newButton(context, "+", (int) (30 * dp + 0.5f));
+        addView(etAmount, new LayoutParams(LayoutParams.WRAP_CONTENT, CommonUtils.dip2px(context, 30)));
+        btnIncrease = newButton(context, "+", CommonUtils.dip2px(context, 30));
         etAmount.addTextChangedListener(this);
     }
 

@@ -9,6 +9,7 @@ import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.garteza.fwms.commonlibrary.utils.CommonUtils;
 
 /**
  * Clickable entry row of the "mine" pages: icon, title and an arrow at the right end.
@@ -28,12 +29,11 @@ public class SettingActionView extends LinearLayout {
         super(context, attrs);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
-        float dp = getResources().getDisplayMetrics().density;
-        setMinimumHeight((int) (48 * dp + 0.5f));
-        setPadding((int) (15 * dp + 0.5f), 0, (int) (15 * dp + 0.5f), 0);
+        setMinimumHeight(CommonUtils.dip2px(context, 48));
+        setPadding(CommonUtils.dip2px(context, 15), 0, CommonUtils.dip2px(context, 15), 0);
 
         ImageView ivIcon = new ImageView(context);
-        ivIcon.setPadding(0, 0, (int) (10 * dp + 0.5f), 0);
+        ivIcon.setPadding(0, 0, CommonUtils.dip2px(context, 10), 0);
         addView(ivIcon);
         tvTitle = new TextView(context);
         tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);

@@ -10,6 +10,7 @@ import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.garteza.fwms.commonlibrary.utils.CommonUtils;
 
 /**
  * One row of a form or detail page: a title, then a value beside it (the "left value", which
@@ -38,12 +39,11 @@ public class SettingView extends LinearLayout {
     private void initView(Context context, AttributeSet attrs) {
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
-        float dp = getResources().getDisplayMetrics().density;
-        setMinimumHeight((int) (48 * dp + 0.5f));
-        setPadding((int) (15 * dp + 0.5f), 0, (int) (15 * dp + 0.5f), 0);
+        setMinimumHeight(CommonUtils.dip2px(context, 48));
+        setPadding(CommonUtils.dip2px(context, 15), 0, CommonUtils.dip2px(context, 15), 0);
 
         tvName = newText(context, 0xff333333);
-        tvName.setPadding(0, 0, (int) (15 * dp + 0.5f), 0);
+        tvName.setPadding(0, 0, CommonUtils.dip2px(context, 15), 0);
         addView(tvName);
         tvLeftValue = newText(context, 0xff333333);
         tvLeftValue.setSingleLine();
@@ -52,7 +52,7 @@ public class SettingView extends LinearLayout {
         tvValue = newText(context, 0xff999999);
         addView(tvValue);
         ImageView ivArrow = new ImageView(context);
-        ivArrow.setPadding((int) (8 * dp + 0.5f), 0, 0, 0);
+        ivArrow.setPadding(CommonUtils.dip2px(context, 8), 0, 0, 0);
         addView(ivArrow);
 
         TypedArray ta = context.obtainStyledAttributes(attrs, ATTRS);

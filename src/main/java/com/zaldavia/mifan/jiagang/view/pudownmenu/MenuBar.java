@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.garteza.fwms.commonlibrary.utils.CommonUtils;
 import com.zaldavia.mifan.jiagang.R;
 
 import java.util.ArrayList;
@@ -62,7 +63,6 @@ public class MenuBar extends LinearLayout {
     public void initMenu(List<String> titles) {
         removeAllViews();
         tabs.clear();
-        float dp = getResources().getDisplayMetrics().density;
         for (int i = 0; i < titles.size(); i++) {
             TextView tab = new TextView(getContext());
             tab.setText(titles.get(i));
@@ -71,7 +71,7 @@ public class MenuBar extends LinearLayout {
             tab.setGravity(Gravity.CENTER);
             tab.setSingleLine();
             tab.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.xiangxiajiantou, 0);
-            tab.setCompoundDrawablePadding((int) (4 * dp + 0.5f));
+            tab.setCompoundDrawablePadding(CommonUtils.dip2px(getContext(), 4));
             final int index = i;
             tab.setOnClickListener(new OnClickListener() {
                 @Override

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import com.garteza.fwms.commonlibrary.utils.CommonUtils;
 import com.zaldavia.mifan.jiagang.R;
 
 import java.util.List;
@@ -79,12 +80,11 @@ public class TextAdapter extends BaseAdapter {
     public View getView(final int position, View convertView, ViewGroup parent) {
         TextView tv = (TextView) convertView;
         if (tv == null) {
-            float dp = mContext.getResources().getDisplayMetrics().density;
             tv = new TextView(mContext);
             tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
             tv.setGravity(Gravity.CENTER_VERTICAL);
-            tv.setMinHeight((int) (44 * dp + 0.5f));
-            tv.setPadding((int) (15 * dp + 0.5f), 0, (int) (15 * dp + 0.5f), 0);
+            tv.setMinHeight(CommonUtils.dip2px(mContext, 44));
+            tv.setPadding(CommonUtils.dip2px(mContext, 15), 0, CommonUtils.dip2px(mContext, 15), 0);
         }
         boolean selected = position == selectedPosition;
         tv.setText(mList.get(position));

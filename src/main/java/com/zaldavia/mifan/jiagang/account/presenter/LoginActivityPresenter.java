@@ -16,7 +16,6 @@ import com.zaldavia.mifan.jiagang.utils.UserUtil;
 import com.zaldavia.mifan.jiagang.utils.IntentUtil;
 import com.garteza.fwms.commonlibrary.http.Constants;
 import com.garteza.fwms.commonlibrary.utils.CommonUtils;
-import com.garteza.fwms.commonlibrary.utils.SharedPreUtil;
 
 import io.rong.imkit.RongIM;
 import io.rong.imlib.RongIMClient;
@@ -47,8 +46,6 @@ public class LoginActivityPresenter extends LoginActivityContract.Presenter {
                         if (object != null && object instanceof UserInfoModel) {
                             userInfoModel = (UserInfoModel) object;
                             userInfoModel.setAccountInfo(mContext);
-                            SharedPreUtil.saveString(mContext, "password", psw);/*保存当前用户登录密码*/
-                            SharedPreUtil.saveString(mContext, "password2", psw);/*保存当前用户登录密码*/
                             UserUtil.setUserInfo(UIUtil.getContext(), userInfoModel);
                             if (startState == IntentUtil.LOGIN_START_CODE_NONE) {/*不是从其他页面启动*/
                                 if (!isAutoLogin) {
@@ -97,8 +94,6 @@ public class LoginActivityPresenter extends LoginActivityContract.Presenter {
                 if (object != null && object instanceof UserInfoModel) {
                     userInfoModel = (UserInfoModel) object;
                     userInfoModel.setAccountInfo(mContext);
-                    SharedPreUtil.saveString(mContext, "password", psw);/*保存当前用户登录密码*/
-                    SharedPreUtil.saveString(mContext, "password2", psw);/*保存当前用户登录密码*/
                     UserUtil.setUserInfo(UIUtil.getContext(), userInfoModel);
                     if (startState == IntentUtil.LOGIN_START_CODE_NONE) {/*不是从其他页面启动*/
                         if (!isAutoLogin) {

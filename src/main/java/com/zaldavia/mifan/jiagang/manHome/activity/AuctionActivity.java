@@ -98,9 +98,8 @@ public class AuctionActivity extends BaseActivity<AuctionActivityPresenter, Acti
                     // 未输入或输入无效时按低于竞拍价处理
                     price = 0;
                 }
-                // This compares against a fixed 10, not the money shown in the hint. For example,
-                // 9.5 is refused and 10 is accepted.
-                if (price < 10) {
+                // The bid may not be below the lowest starting price shown in the hint.
+                if (price < model.auctionAd.money.doubleValue()) {
                     ToastUtils.show(mContext,"您出的价格最低不能少于竞拍价");
                 } else {
                     Intent intent = new Intent(mContext, ToPayDespotisActivity.class);

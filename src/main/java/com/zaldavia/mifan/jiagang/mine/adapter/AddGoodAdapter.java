@@ -28,7 +28,7 @@ public class AddGoodAdapter extends BaseQuickAdapter<AddGoodsModel.ListBean,Base
                 R.mipmap.defaultpicture,R.mipmap.defaultpicture
                 );
         helper.setText(R.id.add_good_title,item.getGoodsTitle());
-        // Trade number first, then pack price, e.g. "¥12 -- ¥30".
-        helper.setText(R.id.add_good_price, "¥" + item.getTradeNumber() + " -- ¥" + item.getPackPrice());
+        // Trade price first, then pack price, e.g. "¥12 -- ¥30".
+        helper.setText(R.id.add_good_price, "¥" + item.getTradePrice() + " -- ¥" + item.getPackPrice());
     }
 }

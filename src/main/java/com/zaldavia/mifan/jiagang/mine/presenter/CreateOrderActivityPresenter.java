@@ -358,6 +358,9 @@ public class CreateOrderActivityPresenter extends CreateOrderActivityContact.Pre
             JsonArray jsonElements = new JsonArray();
             if (addressModelAll != null) {
                 double getpriced;
+                // The goldNum that CreateOrderActivity.getGold allows is shared out shop by shop, each
+                // gold-taking shop paying up to its gold-rate share, so the gold counts once.
+                int goldLeft = goldNum;
                 for (int i = 0; i < shopCartList.size(); i++) {
                     getpriced = 0;
                     JsonObject jsonObject = new JsonObject();
@@ -368,6 +371,7 @@ public class CreateOrderActivityPresenter extends CreateOrderActivityContact.Pre
                     StringBuilder goodsIds = new StringBuilder();
                     //算总数
                     int goodsNumber = 0;
+                    double goldShare = 0;
                     for (int j = 0; j < shopCartItemModelList.size(); j++) {
                         int goodNum = shopCartItemModelList.get(j).goodNum();
                         goodsNumber = goodsNumber + goodNum;
@@ -376,6 +380,9 @@ public class CreateOrderActivityPresenter extends CreateOrderActivityContact.Pre
                         // orderMoney is the sum of goodNum times packRate, e.g. 3 * 12.5 + 2 * 10
                         // = 57.50, sent with two decimals.
                         getpriced = getpriced + goodNum * shopCartItemModelList.get(j).packRate.doubleValue();
+                        if (shopCartList.get(i).openGold == 1) {
+                            goldShare = goldShare + goodNum * shopCartItemModelList.get(j).price.doubleValue() * shopCartItemModelList.get(j).goldRate;
+                        }
                         LogUtil.getInstance().e("packRate: " + shopCartItemModelList.get(j).packRate.doubleValue());
                         long id_goodList = shopCartItemModelList.get(j).id_goodList;
 
@@ -385,6 +392,9 @@ public class CreateOrderActivityPresenter extends CreateOrderActivityContact.Pre
                         // what gets sent.
                         jsonObject.addProperty("orderType", i1);
                     }
+                    int shopGoldNum = Math.min(goldLeft, (int) Math.ceil(goldShare));
+                    goldLeft = goldLeft - shopGoldNum;
+                    double shopGold = shopGoldNum / 100.0;
                     // The selected item ids are joined the same way, e.g. "101,102".
                     String id_goodsList = goodsIds.substring(0, goodsIds.length() - 1);
                     jsonObject.addProperty("goodsId", id_goodsList);//商品Id
@@ -399,17 +409,17 @@ public class CreateOrderActivityPresenter extends CreateOrderActivityContact.Pre
                     }
                     // payMoney is orderMoney minus the coupon saving, minus goldMoney when the box
                     // is checked, plus this shop's freight when it has one. The saving goes only
-                    // into the entry of the shop the coupon was chosen for; the same gold amount
-                    // goes into every shop's entry.
+                    // into the entry of the shop the coupon was chosen for, and each shop's entry takes
+                    // its own part of the gold.
                     if (saveMoney != null && id_shop == couponShopId) {
                         double save = Double.parseDouble(saveMoney);
-                        if (checkBox.isChecked()) {
-                            jsonObject.addProperty("goldMoney", goldMoney + "");
-                            jsonObject.addProperty("goldNum", goldNum);
+                        if (checkBox.isChecked() && shopGoldNum > 0) {
+                            jsonObject.addProperty("goldMoney", shopGold + "");
+                            jsonObject.addProperty("goldNum", shopGoldNum);
                             if (expressPriceMap.containsKey(id_shop)) {
-                                jsonObject.addProperty("payMoney", String.format("%.2f", getpriced - save - goldMoney + expressPriceMap.get(id_shop).getMoney()));
+                                jsonObject.addProperty("payMoney", String.format("%.2f", getpriced - save - shopGold + expressPriceMap.get(id_shop).getMoney()));
                             } else {
-                                jsonObject.addProperty("payMoney", String.format("%.2f", getpriced - save - goldMoney));
+                                jsonObject.addProperty("payMoney", String.format("%.2f", getpriced - save - shopGold));
                             }
 
                         } else {
@@ -424,14 +434,14 @@ public class CreateOrderActivityPresenter extends CreateOrderActivityContact.Pre
                         jsonObject.addProperty("saveMoney", save + "");
                         jsonObject.addProperty("userCouponId", couponsId);
                     } else {
-                        if (checkBox.isChecked()) {
-                            jsonObject.addProperty("goldMoney", goldMoney + "");
-                            jsonObject.addProperty("goldNum", goldNum);
+                        if (checkBox.isChecked() && shopGoldNum > 0) {
+                            jsonObject.addProperty("goldMoney", shopGold + "");
+                            jsonObject.addProperty("goldNum", shopGoldNum);
                             if (expressPriceMap.containsKey(id_shop)) {
-                                jsonObject.addProperty("payMoney", String.format("%.2f", getpriced - goldMoney + expressPriceMap.get(id_shop).getMoney()));
+                                jsonObject.addProperty("payMoney", String.format("%.2f", getpriced - shopGold + expressPriceMap.get(id_shop).getMoney()));
 
                             } else {
-                                jsonObject.addProperty("payMoney", String.format("%.2f", getpriced - goldMoney));
+                                jsonObject.addProperty("payMoney", String.format("%.2f", getpriced - shopGold));
                             }
                         } else {
                             //不使用优惠卷和金币

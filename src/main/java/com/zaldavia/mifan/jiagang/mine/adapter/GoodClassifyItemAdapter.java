@@ -27,6 +27,10 @@ public class GoodClassifyItemAdapter extends BaseQuickAdapter<AddGoodsModel.List
         this.isShowImg = isShowImg;
     }
 
+    public void setShowImg(boolean isShowImg) {
+        this.isShowImg = isShowImg;
+    }
+
     @Override
     protected void convert(BaseViewHolder helper, AddGoodsModel.ListBean item, int position) {
         int goodsType = item.getGoodsType();

@@ -52,7 +52,7 @@ public class GoodClassifyItemPresenter extends GoodClassifyItemContract.Presente
         xRecyclerView.setHasFixedSize(false);
         xRecyclerView.setLoadingListener(this);
         List<AddGoodsModel.ListBean> list = new ArrayList<>();
-        // The adapter gets isShowImg as it is at this moment, before any initData call has set it.
+        // The adapter gets isShowImg as it is at this moment; initData hands it the value it sets.
         goodClassifyItemAdapter = new GoodClassifyItemAdapter(R.layout.good_classify_item, list, isShowImg);
         xRecyclerView.setAdapter(goodClassifyItemAdapter);
         goodClassifyItemAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -104,6 +104,7 @@ public class GoodClassifyItemPresenter extends GoodClassifyItemContract.Presente
     @Override
     public void initData(long shopId, long sortId, boolean isShowImg) {
         this.isShowImg = isShowImg;
+        goodClassifyItemAdapter.setShowImg(isShowImg);
         CommonRequstUtils.getGoodShortList(mContext, current, size, shopId, sortId, new HttpTaskListener() {
             @Override
             public void onSuccess(int requestId, Object o, String msg) {

@@ -90,11 +90,13 @@ public class HistoryOrderActivityPresenter extends HistoryOrderActivityContact.p
                                 case R.id.send_order_btn:
                                     //拼接参数
                                     //订单描述：共*款，*件商品
-                                    String title= "共"+listBean.goodsList.size()+"款，"+listBean.goodsNumber+"件商品";
+                                    // An order that holds only cart goods has no goodsList: 0 kinds and no icon.
+                                    boolean noGoods = listBean.goodsList == null || listBean.goodsList.isEmpty();
+                                    String title= "共"+(noGoods ? 0 : listBean.goodsList.size())+"款，"+listBean.goodsNumber+"件商品";
                                     //订单子描述：需付款¥**.**(含运费¥**.**)
                                     String subTitle="需付款¥"+listBean.orderMoney+"(含运费¥"+listBean.freightMoney+")";
                                     //订单图标
-                                    String img=String.valueOf(listBean.goodsList.get(0).coverUrl);
+                                    String img=noGoods ? "" : String.valueOf(listBean.goodsList.get(0).coverUrl);
                                     //订单id
                                     String orderId=String.valueOf(listBean.id);
 

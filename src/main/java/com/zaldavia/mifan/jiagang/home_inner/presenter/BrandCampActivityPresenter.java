@@ -145,16 +145,15 @@ public class BrandCampActivityPresenter extends BrandCampActivityContact.Present
         switch (requestId){
             case 0:
                 List<BrandCampModel> list = (List<BrandCampModel>) object;
-                // A null or empty result keeps the items already on screen. The list is only
-                // cleared when there is new data to show.
+                // The list is cleared on every answer, so an area with no brands shows none.
+                adapter.clear();
                 if(list!=null && !list.isEmpty()){
-                    adapter.clear();
                     for (BrandCampModel listBean : list) {
                         listBean.viewType = HomeInnerAdapter.BRAND_CAMP;
                         adapter.add(listBean);
                     }
-                    adapter.notifyDataSetChanged();
                 }
+                adapter.notifyDataSetChanged();
                 break;
             case 8:
                 List<SelectCircleModel> circleModelList = (List<SelectCircleModel>) object;

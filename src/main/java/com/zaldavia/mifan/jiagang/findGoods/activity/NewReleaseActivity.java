@@ -304,9 +304,11 @@ public class NewReleaseActivity extends BaseActivity<NewReleaseActivityPresenter
         //联系人微信
         inputModel.wx = mBindingView.isvContractWx.getEditTextValue();
         //供货数量
-        inputModel.total = Integer.parseInt(CommonUtils.getNumberFromChar(mBindingView.isvGoodsNum.getEditTextValue()));
+        // A field without digits gives 0, which checkInput refuses.
+        String goodsNum = CommonUtils.getNumberFromChar(mBindingView.isvGoodsNum.getEditTextValue());
+        inputModel.total = goodsNum.isEmpty() ? 0 : Integer.parseInt(goodsNum);
         //供货数量
-        inputModel.goodsNum = Integer.parseInt(CommonUtils.getNumberFromChar(mBindingView.isvGoodsNum.getEditTextValue()));
+        inputModel.goodsNum = inputModel.total;
         // Prices are sent as the raw typed text.
         inputModel.concessionalRate = mBindingView.isvYuanjia.getText().toString();
         inputModel.price = mBindingView.isvNowjia.getText().toString();

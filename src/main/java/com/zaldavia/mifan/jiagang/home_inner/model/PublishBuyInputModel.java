@@ -36,14 +36,16 @@ public class PublishBuyInputModel {
 
     /**
      * Shows one toast for the first failed rule and returns false; returns true only when every
-     * rule passes. Order: trade area, category (must be at least 1), then price rules when is is
-     * 0, then address.
+     * rule passes. Order: trade area, category (must be at least 1), goods count (at least 1),
+     * then price rules when is is 0, then address.
      */
     public boolean checkInput() {
         if (CommonUtils.isEmpty(tradeAreaId)) {
             UIUtil.showToast("请选择商圈");
         } else if (wantBuyTypeId < 1) {
             UIUtil.showToast("请选择分类");
+        } else if (goodsNum < 1) {
+            UIUtil.showToast("请输入数量");
         } else {
             if (is == 0) {
                 if (!CommonUtils.isEmpty(concessionalRate) && CommonUtils.isEmpty(price)) {

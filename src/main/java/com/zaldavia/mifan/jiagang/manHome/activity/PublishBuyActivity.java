@@ -316,8 +316,9 @@ public class PublishBuyActivity extends BaseActivity<PublishBuyActivityPresenter
         inputModel.phone = hide == 0 ? mBindingView.isvPhone.getEditTextValue() : phone;
         inputModel.contactName = mBindingView.isvContractName.getEditTextValue();
         inputModel.wx = mBindingView.isvContractWx.getEditTextValue();
-        // parseInt throws if the extracted digits are empty or exceed int range.
-        inputModel.goodsNum = Integer.parseInt(CommonUtils.getNumberFromChar(mBindingView.isvGoodsNum.getEditTextValue()));
+        // Only the digits count; a field without digits gives 0, which checkInput refuses.
+        String goodsNum = CommonUtils.getNumberFromChar(mBindingView.isvGoodsNum.getEditTextValue());
+        inputModel.goodsNum = goodsNum.isEmpty() ? 0 : Integer.parseInt(goodsNum);
         inputModel.goodsDescribe = mBindingView.etInputDse.getText().toString();
         inputModel.address = mBindingView.svNeedAddress.getSettingLeftValue();
         // tradeAreaId is only replaced after circles are picked on this screen; otherwise it keeps

@@ -285,8 +285,10 @@ public class ReleaseNewActivity extends BaseActivity<ReleaseNewActivityPresenter
         inputModel.contactName = mBindingView.isvContractName.getEditTextValue();
         inputModel.wx = mBindingView.isvContractWx.getEditTextValue();
         // total and goodsNum are both taken from the same goods-count field.
-        inputModel.total=Integer.parseInt(CommonUtils.getNumberFromChar(mBindingView.isvGoodsNum.getEditTextValue()));
-        inputModel.goodsNum =Integer.parseInt(CommonUtils.getNumberFromChar(mBindingView.isvGoodsNum.getEditTextValue()));
+        // A field without digits gives 0, which checkInput refuses.
+        String goodsNum = CommonUtils.getNumberFromChar(mBindingView.isvGoodsNum.getEditTextValue());
+        inputModel.total=goodsNum.isEmpty() ? 0 : Integer.parseInt(goodsNum);
+        inputModel.goodsNum =inputModel.total;
         // Both prices are sent as the raw field text.
         inputModel.price = mBindingView.isvYuanjia.getEditTextValue();
         inputModel.concessionalRate = mBindingView.isvNowjia.getEditTextValue();

@@ -12,12 +12,12 @@ import com.zaldavia.mifan.jiagang.manHome.model.NowTransModel;
 import java.util.List;
 
 /**
- * Toggle chips inside NowTransAdapter. Selection lives in each bean's is field, which the parent
- * reads to build its summary.
+ * Toggle chips inside NowTransAdapter and TransReuestAdapter. Selection lives in each bean's is
+ * field, which the parent reads to build its summary.
  */
 public class NowTransItemAdapter extends BaseQuickAdapter<NowTransModel.ListBean.SortTypeListBean, BaseViewHolder> {
-    private NowTransAdapter nowTransAdapter;
-    public NowTransItemAdapter(int layoutResId, @Nullable List<NowTransModel.ListBean.SortTypeListBean> data, NowTransAdapter nowTransAdapter) {
+    private BaseQuickAdapter<NowTransModel.ListBean, BaseViewHolder> nowTransAdapter;
+    public NowTransItemAdapter(int layoutResId, @Nullable List<NowTransModel.ListBean.SortTypeListBean> data, BaseQuickAdapter<NowTransModel.ListBean, BaseViewHolder> nowTransAdapter) {
         super(layoutResId, data);
         this.nowTransAdapter=nowTransAdapter;
     }

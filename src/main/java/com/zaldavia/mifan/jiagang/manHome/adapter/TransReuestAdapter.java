@@ -79,5 +79,6 @@ public class TransReuestAdapter extends BaseQuickAdapter<NowTransModel.ListBean,
         // Sub-sorts are laid out three per line.
         GridLayoutManager fullyLinearLayoutManager = new GridLayoutManager(helper.itemView.getContext(), 3);
         recyclerView.setLayoutManager(fullyLinearLayoutManager);
+        recyclerView.setAdapter(new NowTransItemAdapter(R.layout.item_now_iten, list, this));
     }
 }

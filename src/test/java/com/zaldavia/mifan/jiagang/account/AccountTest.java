@@ -86,6 +86,8 @@ public class AccountTest {
         assertEquals(77, saved.id);
         assertEquals("tk77", saved.token);
         assertEquals("tk77", UserInfoModel.getInstance().getToken());
+        // The typed password is not kept on the device.
+        assertFalse(login.getSharedPreferences("config", Activity.MODE_PRIVATE).getAll().containsValue("abc123"));
     }
 
     @Test

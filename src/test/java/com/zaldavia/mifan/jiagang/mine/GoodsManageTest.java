@@ -20,6 +20,8 @@ import com.zaldavia.mifan.jiagang.Ui;
 import com.zaldavia.mifan.jiagang.account.model.UserInfoModel;
 import com.zaldavia.mifan.jiagang.manHome.activity.GoodCancleActivity;
 import com.zaldavia.mifan.jiagang.manHome.activity.MainActivity;
+import com.zaldavia.mifan.jiagang.mine.activity.AddGoodActivity;
+import com.zaldavia.mifan.jiagang.mine.activity.GoodClassifyItemActivity;
 import com.zaldavia.mifan.jiagang.mine.activity.GoodsManageActivity;
 import com.zaldavia.mifan.jiagang.mine.activity.PublicNewActivity;
 import com.zaldavia.mifan.jiagang.mine.activity.ShopManageActivity;
@@ -181,6 +183,28 @@ public class GoodsManageTest {
         List<View> rows = Ui.all(shelved, R.id.tv_good_name);
         assertEquals("碎花连衣裙", ((TextView) rows.get(0)).getText().toString());
         assertEquals("牛仔短裤", ((TextView) rows.get(1)).getText().toString());
+    }
+
+    @Test
+    public void addGoodsRowsReadTheTradePriceThenThePackPrice() throws Exception {
+        TestBackend.serve("goods/selectGoodsList", "{\"isLastPage\":true,\"list\":["
+                + "{\"id\":41,\"goodsTitle\":\"碎花连衣裙\",\"tradeNumber\":3,\"tradePrice\":59,\"packPrice\":49}]}");
+        AddGoodActivity screen = Robolectric.buildActivity(AddGoodActivity.class,
+                new Intent().putExtra("shopId", 5L)).setup().get();
+        View price = Ui.rows(Ui.root(screen), R.id.add_good_price, 1).get(0);
+        assertEquals("¥59 -- ¥49", ((TextView) price).getText().toString());
+    }
+
+    @Test
+    public void theOwnersSortPageLoadsACareOnlyCoverUnblurred() throws Exception {
+        Ui.login(5);
+        TestBackend.serve("goods/selectGoodsList", "{\"isLastPage\":true,\"list\":[{\"id\":41,\"goodsTitle\":\"碎花连衣裙\","
+                + "\"formatCare\":1,\"coverUrl\":\"" + backend.baseUrl() + "image/fzjd/41.jpg\",\"tradePrice\":59}]}");
+        int from = backend.requests().size();
+        GoodClassifyItemActivity screen = Robolectric.buildActivity(GoodClassifyItemActivity.class, new Intent()
+                .putExtra("shopId", 5L).putExtra("sortId", 21L).putExtra("shopUserId", 5L)).setup().get();
+        Ui.shows(Ui.root(screen), "碎花连衣裙");
+        assertNull(TestBackend.sent("image/fzjd/41.jpg", from).query);
     }
 
     @Test

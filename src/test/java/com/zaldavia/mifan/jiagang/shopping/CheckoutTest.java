@@ -173,11 +173,12 @@ public class CheckoutTest {
     }
 
     /**
-     * The cart with shop 7's goods 88 (5 × 30) and 89, then shop 8's goods 90 (3 × 10) and 91, each
-     * shop with freight 8, and an order of two shops served.
+     * The cart with shop 7's goods 88 (5 × 30, 10% payable in gold) and 89, then shop 8's goods 90
+     * (3 × 10) and 91, each shop with freight 8, and an order of two shops served.
      */
     private Activity twoShopCart() throws Exception {
-        TestBackend.serve("goodsCar/selectGoodsCarList2", cart(5).replaceFirst("]$", ",{\"id\":8,\"storeName\":\"棉麻店\","
+        TestBackend.serve("goodsCar/selectGoodsCarList2", cart(5).replace("\"id\":7,", "\"id\":7,\"openGold\":1,")
+                .replace("\"id\":88,", "\"id\":88,\"goldRate\":10,").replaceFirst("]$", ",{\"id\":8,\"storeName\":\"棉麻店\","
                 + "\"goodsList\":[" + goods(90, "亚麻裤", "10", 3) + "," + goods(91, "棉T恤", "15", 2) + "]}]"));
         TestBackend.serve("address/selectDefault", ADDRESS);
         TestBackend.serve("expressPrice/selectShopExpressPriceByAddressId", "8");
@@ -233,6 +234,29 @@ public class CheckoutTest {
         assertEquals("3", shops.get(0).getAsJsonObject().get("userCouponId").getAsString());
         assertEquals("38.00", shops.get(1).getAsJsonObject().get("payMoney").getAsString());
         assertEquals("0", shops.get(1).getAsJsonObject().get("userCouponId").getAsString());
+    }
+
+    @Test
+    public void goldUsedOnAnOrderOfTwoShopsIsTakenOffOnce() throws Exception {
+        Activity cart = twoShopCart();
+        TestBackend.serve("user/buyDeatils1", "{\"allGold\":500,\"balanceMoney\":\"0\"}");
+        check(cart, 0);
+        check(cart, 2);
+        cart.findViewById(R.id.tv_pay).performClick();
+        int from = backend.requests().size();
+        Activity order = Robolectric.buildActivity(CreateOrderActivity.class, Ui.started()).setup().get();
+        Ui.shows(Ui.root(order), "共500金币，可用500金币抵¥5.00");
+        Ui.shows(Ui.root(order), "¥196.00");
+        order.findViewById(R.id.cb_check_all).performClick();
+        assertEquals("¥191.00", text(Ui.root(order), R.id.money));
+        order.findViewById(R.id.tv_pay).performClick();
+        JsonObject sent = new JsonParser().parse(TestBackend.sent("order/addValet2", from).body).getAsJsonObject();
+        JsonArray shops = new JsonParser().parse(sent.get("myOrder").getAsString()).getAsJsonArray();
+        assertEquals(500, shops.get(0).getAsJsonObject().get("goldNum").getAsInt());
+        assertEquals("153.00", shops.get(0).getAsJsonObject().get("payMoney").getAsString());
+        assertEquals(0, shops.get(1).getAsJsonObject().get("goldNum").getAsInt());
+        assertEquals("0.00", shops.get(1).getAsJsonObject().get("goldMoney").getAsString());
+        assertEquals("38.00", shops.get(1).getAsJsonObject().get("payMoney").getAsString());
     }
 
     @Test

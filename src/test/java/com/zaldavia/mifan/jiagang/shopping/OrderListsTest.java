@@ -18,7 +18,9 @@ import com.google.gson.JsonParser;
 import com.zaldavia.mifan.jiagang.R;
 import com.zaldavia.mifan.jiagang.TestBackend;
 import com.zaldavia.mifan.jiagang.Ui;
+import com.zaldavia.mifan.jiagang.manHome.activity.MessageActivity;
 import com.zaldavia.mifan.jiagang.mine.activity.ApplyRefundActivity;
+import com.zaldavia.mifan.jiagang.mine.activity.HistoryOrderActivity;
 import com.zaldavia.mifan.jiagang.mine.activity.LogisticActivity;
 import com.zaldavia.mifan.jiagang.mine.activity.MyOrderActivity;
 import com.zaldavia.mifan.jiagang.mine.activity.SellRefundDetailActivity;
@@ -127,6 +129,20 @@ public class OrderListsTest {
         assertNotNull(text(page), Ui.find(page, "确认收货"));
         assertNotNull(text(page), Ui.find(page, "申请退款"));
         assertNull(Ui.find(page, "删除"));
+    }
+
+    @Test
+    public void aReminderForAHistoryOrderOfCartGoodsOnlyOpensTheChats() throws Exception {
+        // order 601 holds cart goods only: goodsCarList and no goodsList
+        TestBackend.serve("order/selectOrderForGoodsList3", orders(0));
+        View page = Ui.root(Robolectric.buildActivity(HistoryOrderActivity.class).setup().get());
+        Ui.shows(page, "5件商品");
+        Ui.tap(page, "催单");
+        Intent chats = Ui.started();
+        assertNotNull("催单 started nothing", chats);
+        assertEquals("/conversationlist", chats.getData().getPath());
+        assertEquals("共0款，5件商品", MessageActivity.content.getTitleStr());
+        assertEquals("601", MessageActivity.content.getOrderID());
     }
 
     @Test

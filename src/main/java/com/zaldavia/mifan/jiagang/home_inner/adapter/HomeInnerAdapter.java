@@ -6,6 +6,7 @@ import com.zaldavia.mifan.jiagang.R;
 import com.zaldavia.mifan.jiagang.home_inner.hodler.ClothItemHolder;
 import com.zaldavia.mifan.jiagang.home_inner.hodler.ClothListItemHolder;
 import com.zaldavia.mifan.jiagang.home_inner.hodler.FactoryRemainHodler;
+import com.zaldavia.mifan.jiagang.home_inner.hodler.BrandCampHodler;
 import com.zaldavia.mifan.jiagang.home_inner.hodler.NearStoreHodler;
 import com.zaldavia.mifan.jiagang.home_inner.hodler.PurchasePlatformHolder;
 import com.zaldavia.mifan.jiagang.home_inner.hodler.SingleImageHolder;
@@ -50,8 +51,9 @@ public class HomeInnerAdapter extends BaseRecyclerViewAdapter {
             case SYSTEM_MSG:
                 baseRecyclerViewHolder = new SystemMsgHodler(parent, R.layout.item_system_msg);
                 break;
-            // BRAND_CAMP falls through, so it shares NEAR_STORE's holder and layout.
             case BRAND_CAMP:
+                baseRecyclerViewHolder = new BrandCampHodler(parent, R.layout.item_brand_camp);
+                break;
             case NEAR_STORE:
                 baseRecyclerViewHolder = new NearStoreHodler(parent, R.layout.item_near_store);
                 break;

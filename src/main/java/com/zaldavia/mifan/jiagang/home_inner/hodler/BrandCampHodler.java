@@ -4,8 +4,10 @@ import android.support.v7.widget.LinearLayoutCompat;
 import android.view.ViewGroup;
 
 import com.zaldavia.mifan.jiagang.MyApplication;
+import com.zaldavia.mifan.jiagang.R;
 import com.zaldavia.mifan.jiagang.databinding.ItemBrandCampBinding;
 import com.zaldavia.mifan.jiagang.home_inner.model.BrandCampModel;
+import com.zaldavia.mifan.jiagang.utils.GlideUtil;
 import com.garteza.fwms.commonlibrary.base.baseadapter.BaseRecyclerModel;
 import com.garteza.fwms.commonlibrary.base.baseadapter.BaseRecyclerViewHolder;
 import com.garteza.fwms.commonlibrary.utils.CommonUtils;
@@ -32,5 +34,7 @@ public class BrandCampHodler extends BaseRecyclerViewHolder<ItemBrandCampBinding
             params.setMargins(CommonUtils.dip2px(MyApplication.getContext(), 2), 0, 0, CommonUtils.dip2px(MyApplication.getContext(), 3));
         }
         itemView.setLayoutParams(params);
+        GlideUtil.display(itemView.getContext(), binding.ivIcon, model.brandImg, R.mipmap.defaultpicture, R.mipmap.defaultpicture);
+        binding.tvName.setText(model.brandName);
     }
 }

@@ -2,6 +2,7 @@ package com.zaldavia.mifan.jiagang.homefeed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,12 +24,14 @@ import com.zaldavia.mifan.jiagang.home_inner.activity.ChooseRemainActivity;
 import com.zaldavia.mifan.jiagang.home_inner.activity.NowBrandCampActivity;
 import com.zaldavia.mifan.jiagang.home_inner.activity.PurchasePlatformDetailActivity;
 import com.zaldavia.mifan.jiagang.home_inner.activity.RequestBuyDetailActivity;
+import com.zaldavia.mifan.jiagang.manHome.activity.AuctionActivity;
 import com.zaldavia.mifan.jiagang.manHome.activity.InformationActivity;
 import com.zaldavia.mifan.jiagang.manHome.activity.NowFactoryCargoActivity;
 import com.zaldavia.mifan.jiagang.manHome.activity.NowReuestBuyActivity;
 import com.zaldavia.mifan.jiagang.manHome.activity.PublishFactoryActivity;
 import com.zaldavia.mifan.jiagang.manHome.activity.SevenExchangeActivity;
 import com.zaldavia.mifan.jiagang.manHome.activity.SystemMsgDetailActivity;
+import com.zaldavia.mifan.jiagang.mine.activity.ToPayDespotisActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -113,6 +116,23 @@ public class JobScreensTest {
 
         open(SystemMsgDetailActivity.class, new Intent().putExtra("title", "系统维护").putExtra("content", "今晚两点维护"),
                 "消息详情|", "系统维护|今晚两点维护|");
+    }
+
+    @Test
+    public void aBidBelowTheAuctionsStartingPriceIsRefused() throws Exception {
+        TestBackend.serve("auctionAd/selectList", "{\"auctionAd\":{\"id\":4,\"adNum\":3,\"money\":50},\"eachPictureList\":[]}");
+        TestBackend.serve("auctionRecord/auctionRecordList", "{\"list\":[]}");
+        View root = Ui.root(Robolectric.buildActivity(AuctionActivity.class).setup().get());
+        Ui.shows(root, "本期广告位共3个");
+        TextView price = (TextView) root.findViewById(R.id.et_price);
+        price.setText("20");
+        Ui.tap(root, "出价");
+        assertEquals("您出的价格最低不能少于竞拍价", Ui.toast());
+        assertNull(Ui.started());
+
+        price.setText("60");
+        Ui.tap(root, "出价");
+        assertEquals(ToPayDespotisActivity.class.getName(), Ui.started().getComponent().getClassName());
     }
 
     @Test

@@ -194,6 +194,17 @@ public class PublishBuyTest {
     }
 
     @Test
+    public void aRequestWithoutACountIsRefusedBeforeUploading() throws Exception {
+        PublishBuyActivity screen = open();
+        pickPicture(screen);
+        chooseCircles(screen, 0);
+        int before = backend.requests().size();
+        Ui.click(screen.findViewById(R.id.bt_submit));
+        assertEquals("请输入数量", Ui.toast());
+        assertEquals(before, backend.requests().size());
+    }
+
+    @Test
     public void atMostThreeGoodsGoInOneRequest() throws Exception {
         PublishBuyActivity screen = open();
         for (int i = 0; i < 3; i++) Ui.click(screen.findViewById(R.id.retransmit_more));

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.RadioButton;
@@ -20,6 +21,7 @@ import com.zaldavia.mifan.jiagang.TestBackend;
 import com.zaldavia.mifan.jiagang.Ui;
 import com.zaldavia.mifan.jiagang.businessCircle.model.SelectCircleModel;
 import com.zaldavia.mifan.jiagang.findGoods.activity.NewCountryActivity;
+import com.zaldavia.mifan.jiagang.home_inner.activity.BrandCampActivity;
 import com.zaldavia.mifan.jiagang.home_inner.activity.ChooseRemainActivity;
 import com.zaldavia.mifan.jiagang.home_inner.activity.NowBrandCampActivity;
 import com.zaldavia.mifan.jiagang.home_inner.activity.PurchasePlatformDetailActivity;
@@ -41,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import backend.BackendStandIn;
 
@@ -81,6 +84,24 @@ public class JobScreensTest {
         TestBackend.serve("newGoods/selectList", "{\"list\":[{\"id\":2,\"shopId\":9,\"storeName\":\"新潮女装\"}],\"hasNextPage\":false}");
         open(NewCountryActivity.class, new Intent(), "新潮女装|");
         assertEquals("current=1&size=20", backend.last("newGoods/selectList").query);
+    }
+
+    @Test
+    public void anAreaWithoutBrandsClearsTheBrandCamp() throws Exception {
+        TestBackend.serve("brand/selectList", "[{\"brandName\":\"森马\",\"shopId\":5}]");
+        TestBackend.serve("tradeArea/selectList", "[{\"id\":3,\"areaName\":\"白马商圈\",\"areaCode\":\"330102\"}]");
+        BrandCampActivity camp = open(BrandCampActivity.class, new Intent(), "森马", "白马");
+        TestBackend.serve("brand/selectList", "[]");
+        int from = backend.requests().size();
+        ((TabLayout) camp.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        assertTrue(TestBackend.sent("brand/selectList", from).query.contains("330102"));
+        final View root = Ui.root(camp);
+        Ui.until(root, new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return Ui.find(root, "森马") == null;
+            }
+        });
     }
 
     @Test

@@ -11,7 +11,6 @@ import com.zaldavia.mifan.jiagang.databinding.ActivityCreateOrderBinding;
 import com.zaldavia.mifan.jiagang.mine.contract.CreateOrderActivityContact;
 import com.zaldavia.mifan.jiagang.mine.model.DefAddressModel;
 import com.zaldavia.mifan.jiagang.mine.presenter.CreateOrderActivityPresenter;
-import com.zaldavia.mifan.jiagang.shoppingCart.model.ShopCartItemModel;
 import com.zaldavia.mifan.jiagang.shoppingCart.model.ShopCartModel;
 import com.zaldavia.mifan.jiagang.utils.IntentUtil;
 import com.garteza.fwms.commonlibrary.utils.CommonUtils;
@@ -96,11 +95,7 @@ public class CreateOrderActivity extends BaseActivity<CreateOrderActivityPresent
     public void getGold(int allGold) {
         double limit = 0;
         for (ShopCartModel shop : confirmOrder) {
-            if (shop.openGold == 1) {
-                for (ShopCartItemModel item : shop.selectList) {
-                    limit += item.goodNum() * item.price.doubleValue() * item.goldRate / 100;
-                }
-            }
+            limit += shop.goldLimit();
         }
         goldMoney = Math.floor(Math.min(allGold / 100.0, limit) * 100) / 100;
         int goldNum = (int) Math.round(goldMoney * 100);

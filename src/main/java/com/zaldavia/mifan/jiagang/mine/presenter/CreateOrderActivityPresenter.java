@@ -359,7 +359,7 @@ public class CreateOrderActivityPresenter extends CreateOrderActivityContact.Pre
             if (addressModelAll != null) {
                 double getpriced;
                 // The goldNum that CreateOrderActivity.getGold allows is shared out shop by shop, each
-                // gold-taking shop paying up to its gold-rate share, so the gold counts once.
+                // shop paying up to its goldLimit, so the gold counts once.
                 int goldLeft = goldNum;
                 for (int i = 0; i < shopCartList.size(); i++) {
                     getpriced = 0;
@@ -371,7 +371,6 @@ public class CreateOrderActivityPresenter extends CreateOrderActivityContact.Pre
                     StringBuilder goodsIds = new StringBuilder();
                     //算总数
                     int goodsNumber = 0;
-                    double goldShare = 0;
                     for (int j = 0; j < shopCartItemModelList.size(); j++) {
                         int goodNum = shopCartItemModelList.get(j).goodNum();
                         goodsNumber = goodsNumber + goodNum;
@@ -380,9 +379,6 @@ public class CreateOrderActivityPresenter extends CreateOrderActivityContact.Pre
                         // orderMoney is the sum of goodNum times packRate, e.g. 3 * 12.5 + 2 * 10
                         // = 57.50, sent with two decimals.
                         getpriced = getpriced + goodNum * shopCartItemModelList.get(j).packRate.doubleValue();
-                        if (shopCartList.get(i).openGold == 1) {
-                            goldShare = goldShare + goodNum * shopCartItemModelList.get(j).price.doubleValue() * shopCartItemModelList.get(j).goldRate;
-                        }
                         LogUtil.getInstance().e("packRate: " + shopCartItemModelList.get(j).packRate.doubleValue());
                         long id_goodList = shopCartItemModelList.get(j).id_goodList;
 
@@ -392,7 +388,7 @@ public class CreateOrderActivityPresenter extends CreateOrderActivityContact.Pre
                         // what gets sent.
                         jsonObject.addProperty("orderType", i1);
                     }
-                    int shopGoldNum = Math.min(goldLeft, (int) Math.ceil(goldShare));
+                    int shopGoldNum = Math.min(goldLeft, (int) Math.ceil(shopCartList.get(i).goldLimit() * 100));
                     goldLeft = goldLeft - shopGoldNum;
                     double shopGold = shopGoldNum / 100.0;
                     // The selected item ids are joined the same way, e.g. "101,102".

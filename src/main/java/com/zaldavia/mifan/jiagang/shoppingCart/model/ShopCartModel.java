@@ -136,6 +136,20 @@ public class ShopCartModel extends BaseRecyclerModel implements Serializable, Mu
         return selectList;
     }
 
+    /**
+     * The part of the selected goods that gold may pay, in 元: goodNum times price times the
+     * item's goldRate percent, and nothing when the shop does not take gold.
+     */
+    public double goldLimit() {
+        double limit = 0;
+        if (openGold == 1) {
+            for (ShopCartItemModel item : selectList) {
+                limit += item.goodNum() * item.price.doubleValue() * item.goldRate / 100;
+            }
+        }
+        return limit;
+    }
+
     private int itemType;
 
     public void setItemType(int itemType) {

@@ -187,17 +187,21 @@ public class CheckoutTest {
         return openCart(4);
     }
 
+    /** Checks one goods of each shop in the two-shop cart, the other left out, and opens the order. */
+    private Activity orderOneGoodsOfEachShop(Activity cart) {
+        check(cart, 0);
+        check(cart, 2);
+        cart.findViewById(R.id.tv_pay).performClick();
+        return Robolectric.buildActivity(CreateOrderActivity.class, Ui.started()).setup().get();
+    }
+
     @Test
     public void thePayScreenCountsThePiecesOrderedFromTwoShops() throws Exception {
         Activity cart = twoShopCart();
         // both shops' rows show on one screen
         assertTrue(Ui.find(Ui.root(cart), "丝绸坊") != null && Ui.find(Ui.root(cart), "棉麻店") != null);
-        // one goods of each shop checked, the other left out
-        check(cart, 0);
-        check(cart, 2);
-        cart.findViewById(R.id.tv_pay).performClick();
         int from = backend.requests().size();
-        Activity order = Robolectric.buildActivity(CreateOrderActivity.class, Ui.started()).setup().get();
+        Activity order = orderOneGoodsOfEachShop(cart);
         Ui.shows(Ui.root(order), "¥196.00");
         order.findViewById(R.id.tv_pay).performClick();
         JsonObject sent = new JsonParser().parse(TestBackend.sent("order/addValet2", from).body).getAsJsonObject();
@@ -215,11 +219,8 @@ public class CheckoutTest {
     @Test
     public void aCouponChosenForOneShopLowersOnlyThatShopsPayment() throws Exception {
         Activity cart = twoShopCart();
-        check(cart, 0);
-        check(cart, 2);
-        cart.findViewById(R.id.tv_pay).performClick();
         int from = backend.requests().size();
-        Activity order = Robolectric.buildActivity(CreateOrderActivity.class, Ui.started()).setup().get();
+        Activity order = orderOneGoodsOfEachShop(cart);
         Ui.shows(Ui.root(order), "¥196.00");
         // shop 7's coupon row opens the coupon list, which hands back a saving of 10 for shop 7
         Ui.all(Ui.root(order), R.id.coupons_btn).get(0).performClick();
@@ -240,11 +241,8 @@ public class CheckoutTest {
     public void goldUsedOnAnOrderOfTwoShopsIsTakenOffOnce() throws Exception {
         Activity cart = twoShopCart();
         TestBackend.serve("user/buyDeatils1", "{\"allGold\":500,\"balanceMoney\":\"0\"}");
-        check(cart, 0);
-        check(cart, 2);
-        cart.findViewById(R.id.tv_pay).performClick();
         int from = backend.requests().size();
-        Activity order = Robolectric.buildActivity(CreateOrderActivity.class, Ui.started()).setup().get();
+        Activity order = orderOneGoodsOfEachShop(cart);
         Ui.shows(Ui.root(order), "共500金币，可用500金币抵¥5.00");
         Ui.shows(Ui.root(order), "¥196.00");
         order.findViewById(R.id.cb_check_all).performClick();

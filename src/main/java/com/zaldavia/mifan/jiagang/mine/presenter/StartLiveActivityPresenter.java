@@ -82,6 +82,8 @@ public class StartLiveActivityPresenter extends StartLiveActivityContact.Present
     @Override
     public void onDestroy() {
         RongIMClient.setOnReceiveMessageListener(null);
+        if (countDownTimerView != null)
+            countDownTimerView.cancel();
         if (rongChatId != null) {
             RongIMClient.getInstance().quitChatRoom(rongChatId, new RongIMClient.OperationCallback() {
                 @Override

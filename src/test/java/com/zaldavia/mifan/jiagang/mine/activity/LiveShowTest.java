@@ -25,11 +25,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
 
 import backend.BackendStandIn;
 import io.rong.imlib.RongIMClient;
@@ -155,6 +159,26 @@ public class LiveShowTest {
         Ui.idle();
         assertEquals("推流地址不合法，目前支持rtmp推流!", Ui.toast());
         assertEquals("", live.mLogMsg.toString());
+    }
+
+    @Test
+    public void leavingTheShowStopsPollingItsStats() throws Exception {
+        Ui.chatLogin(831);
+        Intent intent = new Intent(app, StartLiveActivity.class).putExtra("id", 44L)
+                .putExtra("pushAddress", "rtmp://push.local/live/44");
+        final ActivityController<StartLiveActivity> live = Robolectric.buildActivity(StartLiveActivity.class, intent).setup();
+        allow(live.get());
+        TestBackend.idleUntil(new Callable<Boolean>() {
+            public Boolean call() throws Exception {
+                return "13".equals(((TextView) live.get().findViewById(R.id.tv_the_number)).getText().toString());
+            }
+        });
+        live.pause().stop().destroy();
+        int polled = Collections.frequency(queries("zbDirectSeeding/getZbWatchCountAndMoney"), "id=44");
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        Thread.sleep(500);
+        Ui.idle();
+        assertEquals(polled, Collections.frequency(queries("zbDirectSeeding/getZbWatchCountAndMoney"), "id=44"));
     }
 
     @Test

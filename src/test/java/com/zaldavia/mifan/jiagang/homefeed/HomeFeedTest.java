@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.example.xrecyclerview.XRecyclerView;
 import com.zaldavia.mifan.jiagang.R;
 import com.zaldavia.mifan.jiagang.TestBackend;
 import com.zaldavia.mifan.jiagang.Ui;
@@ -24,11 +26,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
 import java.util.List;
 import java.util.TreeSet;
 import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
 
 import backend.BackendStandIn;
 
@@ -140,5 +144,38 @@ public class HomeFeedTest {
         View container = rob.findViewById(R.id.fl_in);
         assertTrue(container.getHeight() > 0 && rows.get(1).getHeight() > 0);
         assertEquals("羊皮短靴|帆布鞋", Ui.text(rows.get(0)).replace("|", "") + "|" + Ui.text(rows.get(1)).replace("|", ""));
+    }
+
+    @Test
+    public void theNextRushPageComesUnderTheFirstWhereTheListWasScrolledTo() throws Exception {
+        BackendStandIn backend = TestBackend.start();
+        StringBuilder page = new StringBuilder();
+        for (int i = 0; i < 12; i++) page.append(i == 0 ? "" : ",").append(rush(40 + i, "短靴" + i));
+        TestBackend.serve("rushGoods/selectRushGoodsList1", "{\"list\":[" + page + "]}");
+        RobActivity rob = Robolectric.buildActivity(RobActivity.class).setup().get();
+        Ui.tap(Ui.root(rob), "鞋子");
+        Ui.shows(Ui.root(rob), "短靴0");
+        XRecyclerView list = null;
+        for (View view : Ui.all(Ui.root(rob), R.id.x_recyclerView)) if (view.isShown()) list = (XRecyclerView) view;
+        final XRecyclerView rush = list;
+        final int before = rush.getAdapter().getItemCount();
+        rush.scrollToPosition(before - 1);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        final LinearLayoutManager rows = (LinearLayoutManager) rush.getLayoutManager();
+        int shown = rows.findFirstVisibleItemPosition();
+        TestBackend.serve("rushGoods/selectRushGoodsList1", "{\"list\":[" + rush(60, "雪地靴") + "]}");
+        int from = backend.requests().size();
+        rush.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        assertEquals("timeStatus=1&type=2&current=2", TestBackend.sent("rushGoods/selectRushGoodsList1", from).query);
+        Ui.until(null, new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return rush.getAdapter().getItemCount() != before;
+            }
+        });
+        assertEquals(before + 1, rush.getAdapter().getItemCount());
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        // the list stays where it was scrolled to
+        assertEquals(shown, rows.findFirstVisibleItemPosition());
     }
 }

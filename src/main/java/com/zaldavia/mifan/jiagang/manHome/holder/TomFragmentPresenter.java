@@ -36,7 +36,7 @@ public class TomFragmentPresenter extends RushTodayFragmentContact.Presenter {
     }
 
     /**
-     * Loads one page of the next-day rush list. When pageNo is 1, old rows are cleared before the
+     * Loads one page of the next-day rush list. When current is 1, old rows are cleared before the
      * new page is added. Otherwise the page is appended.
      */
     @Override
@@ -56,12 +56,13 @@ public class TomFragmentPresenter extends RushTodayFragmentContact.Presenter {
                         // An empty page stops load-more; an empty page 1 also clears the old rows.
                         if (l.size() > 0) {
                             if (adapter != null) {
-                                if(pageNo == 1){
+                                if(current == 1){
                                     adapter.clearAll();
                                 }
                                 adapter.addAll(l);
                             } else {
                                 adapter = new RobTomAdapter(l, mContext);
+                                xRecyclerView.setAdapter(adapter);
                             }
                         }else {
                             if (adapter != null && current == 1) {
@@ -69,9 +70,6 @@ public class TomFragmentPresenter extends RushTodayFragmentContact.Presenter {
                             }
                             xRecyclerView.noMoreLoading();
                         }
-                        // This is called on every response. The adapter is still null if the first
-                        // page came back empty.
-                        xRecyclerView.setAdapter(adapter);
                         if (adapter != null) {
                             // The reminder listener is set again on every response, replacing the
                             // earlier one.

@@ -41,17 +41,18 @@ public class RushTodayFragmentPresenter extends RushTodayFragmentContact.Present
 
                 if(list.size()>0){
 
-                    // The first non-empty response creates the adapter with that list. Later
-                    // responses clear it on page 1 and then append.
+                    // The first non-empty response creates and attaches the adapter with that
+                    // list. Later responses clear it on page 1 and then append.
                     if (adapter != null){
 
-                        if (pageNo == 1){
+                        if (current == 1){
                             adapter.clearAll();
                         }
 
                         adapter.addAll(list);
                     }else {
                         adapter = new RobTobAdapter(list, mContext);
+                        xRecyclerView.setAdapter(adapter);
                     }
 
                 }else {
@@ -65,8 +66,6 @@ public class RushTodayFragmentPresenter extends RushTodayFragmentContact.Present
                     //上滑加载无数据，禁止上滑加载
                     xRecyclerView.noMoreLoading();
                 }
-                // The adapter is reattached after every response, including empty pages.
-                xRecyclerView.setAdapter(adapter);
             }
             @Override
             public void onException(int requestId, String... code) {

@@ -25,6 +25,7 @@ import com.zaldavia.mifan.jiagang.mine.activity.RealNameActivity;
 import com.zaldavia.mifan.jiagang.mine.activity.SellRemainSumActivity;
 import com.zaldavia.mifan.jiagang.mine.activity.StoreDepositActivity;
 import com.zaldavia.mifan.jiagang.mine.activity.ToDrawMoneyActivity;
+import com.zaldavia.mifan.jiagang.mine.activity.TransferUploadVoucherActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -222,5 +223,22 @@ public class WalletTest {
         assertEquals("11010519491231002X", sent.get("idCardNo").getAsString());
         assertFalse(TestBackend.routesSince(from).toString(),
                 TestBackend.routesSince(from).contains("transferAccountsRecharge/update"));
+    }
+
+    @Test
+    public void aVoucherWhosePhotosWereAllRemovedIsRefused() throws Exception {
+        Ui.login(5);
+        TransferUploadVoucherActivity screen = Robolectric.buildActivity(TransferUploadVoucherActivity.class,
+                new Intent().putExtra("rechargeMoney", "200").putExtra("id", "12")).setup().get();
+        Ui.layout(Ui.root(screen));
+        ViewGroup grid = (ViewGroup) screen.findViewById(R.id.tuv_rv);
+        Ui.pickPicture(screen, grid.getChildAt(0).findViewById(R.id.tv_img));
+        Ui.layout(Ui.root(screen));
+        Ui.click(grid.getChildAt(0).findViewById(R.id.iv_close));
+        ((TextView) screen.findViewById(R.id.tuv_time)).setText("2026-12-18 10:00");
+        Ui.type(screen, R.id.tuv_name, "王芳");
+        Ui.type(screen, R.id.tuv_phone, "13800000005");
+        Ui.click(screen.findViewById(R.id.tuv_affirm));
+        assertEquals("请上传您的转账凭证", Ui.toast());
     }
 }

@@ -70,11 +70,7 @@ public class TransferUploadVoucherActivity extends BaseActivity<BasePresenter, A
         mBindingView.tuvRv.setSelectImgListener(new ChoosePhotoRV2.SelectImgListener2() {
             @Override
             public void onSuccess(List<String> data) {
-                // An empty selection keeps the previous list, so goodsUrls still holds the last
-                // non-empty pick.
-                if (!data.isEmpty()) {
-                    goodsUrls = data;
-                }
+                goodsUrls = data;
             }
         });
     }

@@ -7,6 +7,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -224,6 +227,21 @@ public final class Ui {
                 collect(((ViewGroup) view).getChildAt(i), id, text, found);
             }
         }
+    }
+
+    /** Waits until the view shows the one-colour picture res in its middle (drawn in native graphics mode). */
+    public static void awaitPicture(final View view, int res) throws Exception {
+        final int colour = BitmapFactory.decodeResource(view.getResources(), res).getPixel(0, 0);
+        until(view, new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                if (view.getWidth() == 0 || view.getHeight() == 0) return false;
+                Bitmap drawn = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+                view.draw(new Canvas(drawn));
+                // Glide may decode to 16-bit colour, which keeps the top five bits of each channel
+                return (drawn.getPixel(view.getWidth() / 2, view.getHeight() / 2) & 0xF8F8F8) == (colour & 0xF8F8F8);
+            }
+        });
     }
 
     /** The first view of the class under view, or null. */

@@ -31,6 +31,7 @@ import com.zaldavia.mifan.jiagang.manHome.activity.InformationActivity;
 import com.zaldavia.mifan.jiagang.manHome.activity.NowFactoryCargoActivity;
 import com.zaldavia.mifan.jiagang.manHome.activity.NowReuestBuyActivity;
 import com.zaldavia.mifan.jiagang.manHome.activity.PublishFactoryActivity;
+import com.zaldavia.mifan.jiagang.manHome.activity.RequestBuyActivity;
 import com.zaldavia.mifan.jiagang.manHome.activity.SevenExchangeActivity;
 import com.zaldavia.mifan.jiagang.manHome.activity.SystemMsgDetailActivity;
 import com.zaldavia.mifan.jiagang.mine.activity.ToPayDespotisActivity;
@@ -41,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -102,6 +104,14 @@ public class JobScreensTest {
                 return Ui.find(root, "森马") == null;
             }
         });
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aRequestOfStatusTwoIsListedUnderTheMask() throws Exception {
+        TestBackend.serve("wantBuy/selectList", REQUESTS);
+        RequestBuyActivity list = open(RequestBuyActivity.class, new Intent(), "03-05 10:30更新");
+        Ui.awaitPicture(list.findViewById(R.id.iv_mask), R.drawable.request_buy_mask);
     }
 
     @Test

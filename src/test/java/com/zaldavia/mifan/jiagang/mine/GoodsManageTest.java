@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -196,7 +197,8 @@ public class GoodsManageTest {
     }
 
     @Test
-    public void theOwnersSortPageLoadsACareOnlyCoverUnblurred() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theOwnersSortPageLoadsACareOnlyCoverUnblurredUnderItsBadge() throws Exception {
         Ui.login(5);
         TestBackend.serve("goods/selectGoodsList", "{\"isLastPage\":true,\"list\":[{\"id\":41,\"goodsTitle\":\"碎花连衣裙\","
                 + "\"formatCare\":1,\"coverUrl\":\"" + backend.baseUrl() + "image/fzjd/41.jpg\",\"tradePrice\":59}]}");
@@ -205,6 +207,7 @@ public class GoodsManageTest {
                 .putExtra("shopId", 5L).putExtra("sortId", 21L).putExtra("shopUserId", 5L)).setup().get();
         Ui.shows(Ui.root(screen), "碎花连衣裙");
         assertNull(TestBackend.sent("image/fzjd/41.jpg", from).query);
+        Ui.awaitPicture(screen.findViewById(R.id.ivType), R.mipmap.badge_format_care);
     }
 
     @Test

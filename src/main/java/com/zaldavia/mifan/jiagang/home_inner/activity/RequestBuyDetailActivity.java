@@ -428,7 +428,7 @@ public class RequestBuyDetailActivity extends BaseActivity<RequestBuyDetailActiv
             // cannot be reached for such listings.
             if (model.status == 2) {
                 mBindingView.ivMask.setVisibility(View.VISIBLE);
-                GlideUtil.display(mContext, mBindingView.ivMask, "drawable://2130838042", R.mipmap.defaultpicture, R.mipmap.defaultpicture);
+                GlideUtil.display(mContext, mBindingView.ivMask, "drawable://" + R.drawable.request_buy_mask, R.mipmap.defaultpicture, R.mipmap.defaultpicture);
                 mBindingView.llPrivateCon.setVisibility(View.GONE);
             } else {
                 mBindingView.ivMask.setVisibility(View.GONE);

@@ -46,7 +46,7 @@ public class PurchasePlatformHolder extends BaseRecyclerViewHolder<PurchasePlatf
             // Status 2 shows the mask overlay image; every other status hides it.
             if (listBean.status == 2) {
                 binding.ivMask.setVisibility(View.VISIBLE);
-                GlideUtil.display(binding.getRoot().getContext(), binding.ivMask,"drawable://2130838042", R.mipmap.defaultpicture, R.mipmap.defaultpicture);
+                GlideUtil.display(binding.getRoot().getContext(), binding.ivMask,"drawable://" + R.drawable.request_buy_mask, R.mipmap.defaultpicture, R.mipmap.defaultpicture);
             } else {
                 binding.ivMask.setVisibility(View.GONE);
             }

@@ -86,7 +86,7 @@ public class RequestBuyHolder extends BaseRecyclerViewHolder<ItemRequestBuyBindi
                 // not keep an old mask.
                 if (listBean.status == 2) {
                     binding.ivMask.setVisibility(View.VISIBLE);
-                    String img = "drawable://2130838042";
+                    String img = "drawable://" + R.drawable.request_buy_mask;
                     GlideUtil.display(binding.getRoot().getContext(), binding.ivMask, img, R.mipmap.defaultpicture, R.mipmap.defaultpicture);
                 } else {
                     binding.ivMask.setVisibility(View.GONE);

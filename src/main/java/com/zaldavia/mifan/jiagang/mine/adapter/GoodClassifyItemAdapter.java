@@ -36,13 +36,13 @@ public class GoodClassifyItemAdapter extends BaseQuickAdapter<AddGoodsModel.List
         int goodsType = item.getGoodsType();
         if (item.getFormatCare() == 1) {
             helper.setVisible(R.id.ivType, true);
-            GlideUtil.displayNoRadius(helper.itemView.getContext(), (ImageView) helper.getView(R.id.ivType), "drawable://2130903129", R.mipmap.defaultpicture, R.mipmap.defaultpicture);
+            GlideUtil.displayNoRadius(helper.itemView.getContext(), (ImageView) helper.getView(R.id.ivType), "drawable://" + R.mipmap.badge_format_care, R.mipmap.defaultpicture, R.mipmap.defaultpicture);
         } else if (goodsType == 3) {
             helper.setVisible(R.id.ivType, true);
-            GlideUtil.displayNoRadius(helper.itemView.getContext(), (ImageView) helper.getView(R.id.ivType), "drawable://2130903127", R.mipmap.defaultpicture, R.mipmap.defaultpicture);
+            GlideUtil.displayNoRadius(helper.itemView.getContext(), (ImageView) helper.getView(R.id.ivType), "drawable://" + R.mipmap.badge_goods_type3, R.mipmap.defaultpicture, R.mipmap.defaultpicture);
         } else if (goodsType == 5) {
             helper.setVisible(R.id.ivType, true);
-            GlideUtil.displayNoRadius(helper.itemView.getContext(), (ImageView) helper.getView(R.id.ivType), "drawable://2130903279", R.mipmap.defaultpicture, R.mipmap.defaultpicture);
+            GlideUtil.displayNoRadius(helper.itemView.getContext(), (ImageView) helper.getView(R.id.ivType), "drawable://" + R.mipmap.badge_goods_type5, R.mipmap.defaultpicture, R.mipmap.defaultpicture);
         } else {
             helper.setVisible(R.id.ivType, false);
         }

@@ -73,13 +73,13 @@ public class ShopNewItemAdapter extends RecyclerView.Adapter<ShopNewItemAdapter.
         // recycled holders may still show an earlier badge.
         if (goodsModel.formatCare==1) {
             viewHoldrRe.ivType.setVisibility(View.VISIBLE);
-            GlideUtil.displayNoRadius(viewHoldrRe.ivType.getContext(), viewHoldrRe.ivType, "drawable://2130903129", R.mipmap.defaultpicture, R.mipmap.defaultpicture);
+            GlideUtil.displayNoRadius(viewHoldrRe.ivType.getContext(), viewHoldrRe.ivType, "drawable://" + R.mipmap.badge_format_care, R.mipmap.defaultpicture, R.mipmap.defaultpicture);
         }else if (goodsType == 3) {
             viewHoldrRe.ivType.setVisibility(View.VISIBLE);
-            GlideUtil.displayNoRadius(viewHoldrRe.ivType.getContext(), viewHoldrRe.ivType, "drawable://2130903127", R.mipmap.defaultpicture, R.mipmap.defaultpicture);
+            GlideUtil.displayNoRadius(viewHoldrRe.ivType.getContext(), viewHoldrRe.ivType, "drawable://" + R.mipmap.badge_goods_type3, R.mipmap.defaultpicture, R.mipmap.defaultpicture);
         } else if (goodsType == 5) {
             viewHoldrRe.ivType.setVisibility(View.VISIBLE);
-            GlideUtil.displayNoRadius(viewHoldrRe.ivType.getContext(), viewHoldrRe.ivType, "drawable://2130903279", R.mipmap.defaultpicture, R.mipmap.defaultpicture);
+            GlideUtil.displayNoRadius(viewHoldrRe.ivType.getContext(), viewHoldrRe.ivType, "drawable://" + R.mipmap.badge_goods_type5, R.mipmap.defaultpicture, R.mipmap.defaultpicture);
         } else {
             viewHoldrRe.ivType.setVisibility(View.GONE);
         }

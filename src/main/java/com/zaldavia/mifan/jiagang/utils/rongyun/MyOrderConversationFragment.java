@@ -6,9 +6,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import com.zaldavia.mifan.jiagang.R;
 
@@ -39,9 +41,12 @@ public class MyOrderConversationFragment extends ConversationFragment {
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Replaces the conversation fragment's own view with layout_add_conversation.
-        // super.onCreateView is not called.
-        return inflater.inflate(R.layout.layout_add_conversation, container, false);
+        // The goods card of layout_add_conversation, with the conversation's own view below it.
+        View view = inflater.inflate(R.layout.layout_add_conversation, container, false);
+        ButterKnife.bind(this, view);
+        ((ViewGroup) view).addView(super.onCreateView(inflater, (ViewGroup) view, savedInstanceState),
+                new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
+        return view;
     }
 
 }

@@ -34,9 +34,9 @@ public class PermissionUtil {
     }
 
     /**
-     * Below API 23 this does nothing, not even the callback. Only the permissions still denied are
-     * requested. If none are denied, success runs at once; otherwise the outcome arrives in
-     * onRequestPermissionsResult under the given request code.
+     * Below API 23, where permissions are granted at install, success runs at once. Only the
+     * permissions still denied are requested. If none are denied, success runs at once; otherwise
+     * the outcome arrives in onRequestPermissionsResult under the given request code.
      */
     public static void checkPermission(Activity activity, View rootView, String[] permission, int permissionRequestReaultCode, permissionInterface permissionInterface) {
         if (Build.VERSION.SDK_INT >= 23) {
@@ -46,6 +46,8 @@ public class PermissionUtil {
             } else {
                 permissionInterface.success();
             }
+        } else {
+            permissionInterface.success();
         }
     }
 

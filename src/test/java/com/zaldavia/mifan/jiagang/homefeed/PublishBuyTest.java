@@ -1,6 +1,7 @@
 package com.zaldavia.mifan.jiagang.homefeed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
@@ -202,6 +204,27 @@ public class PublishBuyTest {
         Ui.click(screen.findViewById(R.id.bt_submit));
         assertEquals("请输入数量", Ui.toast());
         assertEquals(before, backend.requests().size());
+    }
+
+    @Test
+    public void aPictureThatCannotBeReadStopsThePublishingRatherThanMovingAnotherGoodsPicture() throws Exception {
+        PublishBuyActivity screen = open();
+        Ui.click(screen.findViewById(R.id.retransmit_more));
+        Ui.idle();
+        RecyclerView goods = (RecyclerView) screen.findViewById(R.id.recyclerView);
+        ViewGroup first = (ViewGroup) goods.getChildAt(0).findViewById(R.id.cp_rv2);
+        Ui.pickPicture(screen, first.getChildAt(0).findViewById(R.id.tv_img));
+        // the copy of the first goods' picture is gone by the time it is sent
+        for (File picked : screen.getCacheDir().listFiles()) if (picked.getName().startsWith("pick_")) assertTrue(picked.delete());
+        Ui.idle();
+        ViewGroup second = (ViewGroup) goods.getChildAt(1).findViewById(R.id.cp_rv2);
+        Ui.pickPicture(screen, second.getChildAt(0).findViewById(R.id.tv_img));
+        chooseCircles(screen, 0);
+        ((InputSettingView) screen.findViewById(R.id.isv_goods_num)).setEditTextValue("200");
+        int from = backend.requests().size();
+        Ui.click(screen.findViewById(R.id.bt_submit));
+        Ui.awaitToast("图片上传失败");
+        assertFalse(TestBackend.routesSince(from).contains(POST));
     }
 
     @Test

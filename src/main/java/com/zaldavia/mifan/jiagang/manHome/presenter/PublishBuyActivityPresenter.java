@@ -551,17 +551,16 @@ public class PublishBuyActivityPresenter extends PublishBuyActivityContact.Prese
         // Upload results are split back into rows by each row's local image count, in the same
         // order postGoodsUrl2 flattened them. Within a row the URLs are joined with "***", and
         // rows are joined with ",". Example: rows holding 2 and 3 images with 5 results give
-        // "a***b,c***d***e". This only runs when at least one upload succeeded; otherwise a
+        // "a***b,c***d***e". This only runs when every queued image was uploaded; otherwise a
         // message is shown.
-        if (success != null && success.size() > 0) {
+        if (success != null && success.size() == urls.size()) {
             int size = 0;
             //以listGoods为主，按每行商品的图片数依次分配上传结果
             for (int i = 0; i < listGoods.size(); i++) {
                 String goodsurls = "";
                 for (int i1 = 0; i1 < success.size(); i1++) {
                     // This is the same as size <= i1 < size + count. It selects the slice of
-                    // results that belongs to row i. If fewer results come back than images were
-                    // queued, the later rows get fewer entries, or an empty string.
+                    // results that belongs to row i.
                     if (size - 1 < i1 && i1 < size + listGoods.get(i).urls.size()) {
                         if (CommonUtils.isEmptyStr(goodsurls)) {
                             goodsurls = success.get(i1);
@@ -587,8 +586,14 @@ public class PublishBuyActivityPresenter extends PublishBuyActivityContact.Prese
             inputModel.imageUrls = url;
             postAllDate();
         } else {
-            CommonUtils.getInstance().hideInfoProgressDialog();
-            ToastUtils.show(mContext, "图片上传失败");
+            // Upload results arrive on the upload thread; the message needs the main thread.
+            ((Activity) mContext).runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    CommonUtils.getInstance().hideInfoProgressDialog();
+                    ToastUtils.show(mContext, "图片上传失败");
+                }
+            });
         }
 
     }

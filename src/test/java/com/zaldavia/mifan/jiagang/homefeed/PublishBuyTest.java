@@ -81,11 +81,11 @@ public class PublishBuyTest {
         return screen;
     }
 
-    /** Picks a picture for the first goods entry through its grid. */
-    private void pickPicture(PublishBuyActivity screen) throws Exception {
+    /** Picks a picture for the goods entry at row through its grid. */
+    private void pickPicture(PublishBuyActivity screen, int row) throws Exception {
         Ui.idle();
         RecyclerView goods = (RecyclerView) screen.findViewById(R.id.recyclerView);
-        ViewGroup grid = (ViewGroup) goods.getChildAt(0).findViewById(R.id.cp_rv2);
+        ViewGroup grid = (ViewGroup) goods.getChildAt(row).findViewById(R.id.cp_rv2);
         Ui.pickPicture(screen, grid.getChildAt(0).findViewById(R.id.tv_img));
     }
 
@@ -112,7 +112,7 @@ public class PublishBuyTest {
     /** Fills the form as a user would (the draft gives the category and the address) and submits it. */
     private PublishBuyActivity fillAndSubmit() throws Exception {
         PublishBuyActivity screen = open();
-        pickPicture(screen);
+        pickPicture(screen, 0);
         chooseCircles(screen, 0, 1);
         ((InputSettingView) screen.findViewById(R.id.isv_contract_name)).setEditTextValue("李小姐");
         ((InputSettingView) screen.findViewById(R.id.isv_goods_num)).setEditTextValue("200");
@@ -144,7 +144,7 @@ public class PublishBuyTest {
         Ui.login(32);
         TestBackend.serve("wantBuy/addBatch/32", "[{\"id\":72,\"coverUrl\":\"/image/fzjd/c.jpg\"}]");
         PublishBuyActivity screen = open();
-        pickPicture(screen);
+        pickPicture(screen, 0);
         chooseCircles(screen, 0);
         ((InputSettingView) screen.findViewById(R.id.isv_goods_num)).setEditTextValue("200");
         ((InputSettingView) screen.findViewById(R.id.isv_phone)).setEditTextValue("13900000000");
@@ -186,7 +186,7 @@ public class PublishBuyTest {
     @Test
     public void aRequestWithoutACircleIsRefusedBeforeUploading() throws Exception {
         PublishBuyActivity screen = open();
-        pickPicture(screen);
+        pickPicture(screen, 0);
         ((InputSettingView) screen.findViewById(R.id.isv_goods_num)).setEditTextValue("5");
         int before = backend.requests().size();
         Ui.click(screen.findViewById(R.id.bt_submit));
@@ -198,7 +198,7 @@ public class PublishBuyTest {
     @Test
     public void aRequestWithoutACountIsRefusedBeforeUploading() throws Exception {
         PublishBuyActivity screen = open();
-        pickPicture(screen);
+        pickPicture(screen, 0);
         chooseCircles(screen, 0);
         int before = backend.requests().size();
         Ui.click(screen.findViewById(R.id.bt_submit));
@@ -210,15 +210,10 @@ public class PublishBuyTest {
     public void aPictureThatCannotBeReadStopsThePublishingRatherThanMovingAnotherGoodsPicture() throws Exception {
         PublishBuyActivity screen = open();
         Ui.click(screen.findViewById(R.id.retransmit_more));
-        Ui.idle();
-        RecyclerView goods = (RecyclerView) screen.findViewById(R.id.recyclerView);
-        ViewGroup first = (ViewGroup) goods.getChildAt(0).findViewById(R.id.cp_rv2);
-        Ui.pickPicture(screen, first.getChildAt(0).findViewById(R.id.tv_img));
+        pickPicture(screen, 0);
         // the copy of the first goods' picture is gone by the time it is sent
         for (File picked : screen.getCacheDir().listFiles()) if (picked.getName().startsWith("pick_")) assertTrue(picked.delete());
-        Ui.idle();
-        ViewGroup second = (ViewGroup) goods.getChildAt(1).findViewById(R.id.cp_rv2);
-        Ui.pickPicture(screen, second.getChildAt(0).findViewById(R.id.tv_img));
+        pickPicture(screen, 1);
         chooseCircles(screen, 0);
         ((InputSettingView) screen.findViewById(R.id.isv_goods_num)).setEditTextValue("200");
         int from = backend.requests().size();
